@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own.
+ */
+public final class PlaceholderTask implements Task {}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends BaseContinuation {
+
+    public final FlowRunner owner;
+    public int label;
+    public FlowState flow;
+    public Object result;
+    public StateMachine stateMachine;
+    public float progress;
+
+    public SuspendContinuation2(FlowRunner flowRunner, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = flowRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed
+        this.label |= 0x80000000;
+        return FlowRunner.runFlow(this.owner, null, null, 0f, 0f, this);
+    }
+}
