@@ -141,7 +141,7 @@ public final class CallbackLambda extends AbstractLambda implements UnaryFunctio
             } else if (((ih0) lifecycle)
                 .state.compareTo(LifecycleState.CREATED) >= 0) {
               CompositionHandle existing = focused.composition;
-              ContentLambda wrapped = new ContentLambda(focused, function11, 1);
+              DelegatingInvoker wrapped = new DelegatingInvoker(1, 0, focused, function11);
               existing.setContent(
                   new RestartableContent(
                       1330788943,

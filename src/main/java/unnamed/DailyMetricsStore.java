@@ -20,6 +20,11 @@ public final class DailyMetricsStore {
         this.metricsFlow = new StateFlowWrapper(formatter);
     }
 
+    /** The stats tracker's name for recordScan. */
+    public final void record(boolean accepted, double earnings) {
+        recordScan(accepted, earnings);
+    }
+
     public final void recordScan(boolean accepted, double earnings) {
         MetricsDatabaseHelper helper = this.database;
         String formatted = helper.dateFormatter.format(new Date());

@@ -1676,7 +1676,11 @@ public abstract class ProfileComposeUtils {
      * Null is stored as Modifiers.NO_VALUE, so the flow never holds null directly.
      */
     public static final ValueFlow valueFlowOf(Object value) {
-        return new ValueFlow(value == null ? Modifiers.NO_VALUE : value);
+        return new StateFlowImpl(value == null ? Modifiers.NO_VALUE : value);
+    }
+
+    public static final af1 wrapNullable(Object value) {
+        return new PaymentEvents(value);
     }
 
     /**
@@ -2167,6 +2171,10 @@ public abstract class ProfileComposeUtils {
         LocalMap locals = (LocalMap) Modifiers.requireLayoutNode(delegate).locals;
         locals.getClass();
         return Modifiers.readLocal(locals, key);
+    }
+
+    public static final Object readCompositionLocal(NodeDelegate delegate, LocalKey key) {
+        return currentValueOf(delegate, key);
     }
 
     public static final boolean packedEquals(long first, long second) {

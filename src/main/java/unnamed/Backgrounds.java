@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Background modifiers: a colour or a brush painted in a shape behind what follows. */
+public final class Backgrounds {
+    private Backgrounds() {
+    }
+
+    public static yl0 background(UiModifier modifier, long color, ClipShape shape) {
+        yl0 e = UiModifier.element(UiModifier.BACKGROUND);
+        e.color = color;
+        e.shape = shape;
+        return UiModifier.with(modifier, e);
+    }
+
+    public static yl0 background(UiModifier modifier, LinearBrush brush, ClipShape shape) {
+        yl0 e = UiModifier.element(UiModifier.BACKGROUND);
+        e.brush = brush;
+        e.shape = shape;
+        return UiModifier.with(modifier, e);
+    }
+
+    /** The second screen: the ride filter cards. */
+    public static void secondTabContent(Object modifier, Object unused, Composer composer, int changed) {
+        FourthTabView.filters(composer);
+    }
+}

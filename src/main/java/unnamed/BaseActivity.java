@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * The activity base: a lifecycle owner (MainActivity also registers it in its view tree as view-model store and
+ * saved-state registry owner) with its activity result registry.
+ */
+public abstract class BaseActivity extends Activity implements Identified, LifecycleOwnerHandle {
+    public final ih0 lifecycle = new ih0(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry();
+
+    @Override
+    public zg0 getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(xg0.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(xg0.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(xg0.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(xg0.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(xg0.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(xg0.ON_DESTROY);
+        super.onDestroy();
+    }
+}

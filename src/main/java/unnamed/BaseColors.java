@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Plain colours; qi is the same under its compiled name. */
+public class BaseColors {
+    public static final long black = ColorValue.black;
+    public static final long SOLID = ColorValue.black;
+    public static final long ON_ACCENT = ColorValue.white;
+}

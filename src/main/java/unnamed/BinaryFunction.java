@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link TwoArgFunction}; suspend lambdas take (receiver, continuation). */
+public interface BinaryFunction extends TwoArgFunction {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Box scope modifiers. */
+public final class BoxScopeModifiers {
+    private BoxScopeModifiers() {
+    }
+
+    /** Measured after the other children, exactly at the box's size. */
+    public static yl0 matchParentSize() {
+        return UiModifier.element(UiModifier.MATCH_PARENT);
+    }
+}

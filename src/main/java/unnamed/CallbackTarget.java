@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ForwardingCallback is bound to. */
+public interface CallbackTarget {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a flow whose collection checks for cancellation itself. */
+interface CancellableValueFlow

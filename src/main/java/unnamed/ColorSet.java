@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ThemeColors under another name. */
+public interface ColorSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composable function of (composer, changed flags). */
+public interface ComposableFunction extends TwoArgFunction {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * A composition wrapped for a view: content is set once the view's lifecycle owner is at least
+ * CREATED (CallbackLambda's default branch), with the view's context provided; the lifecycle's
+ * destruction disposes the composition.
+ */
+public final class ComposeHostView2 implements LifecycleEventListener, ContentHolder {
+    public final View view;
+    public final CompositionHandle composition;
+    public boolean disposed;
+    public ComposableFunction content;
+    public zg0 lifecycle;
+
+    public ComposeHostView2(View view, CompositionHandle composition) {
+        this.view = view;
+        this.composition = composition;
+    }
+
+    public void setContent(ComposableFunction content) {
+        gh0 owner = (gh0) ViewTreeLifecycle.get(view);
+        if (owner == null) {
+            throw new IllegalStateException("Composed into a View which doesn't propagate ViewTreeLifecycleOwner!");
+        }
+        new CallbackLambda(this, 9, content).invoke(new OwnerInfo(owner));
+    }
+
+    public void dispose() {
+        if (!disposed) {
+            disposed = true;
+            if (lifecycle != null) {
+                lifecycle.removeObserver(this);
+            }
+            composition.dispose();
+        }
+    }
+
+    @Override
+    public void onStateChanged(gh0 source, xg0 event) {
+        if (event == xg0.ON_DESTROY) {
+            dispose();
+        } else if (event == xg0.ON_CREATE && !disposed) {
+            setContent(content);
+        }
+    }
+
+    /** The content, with the view's context provided to it. */
+    @Override
+    public void render(Object argument, Composer composer, int changed) {
+        ContextUtils.render(new ContentElement(AndroidCompositionLocals_androidKt.LocalContext, view.getContext()),
+                (ComposableFunction) argument, composer, (changed & 14) << 3);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another name of the empty-slot marker {@link SlotMarkers#empty}. */
+public final class ComposerConstants {
+    public static final ComposeObject EMPTY = SlotMarkers.empty;
+
+    private ComposerConstants() {
+    }
+}

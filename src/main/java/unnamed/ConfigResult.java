@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function value: the supertype of the slot renderers. */
+public interface ConfigResult {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Standard easings. */
+public final class Easings {
+    public static final Easing linear = fraction -> fraction;
+
+    private Easings() {
+    }
+}

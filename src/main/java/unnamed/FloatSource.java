@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a float value. */
+public interface FloatSource {
+    float value();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A visual indication of interactions (a ripple). */
+public interface IndicationSource {
+}

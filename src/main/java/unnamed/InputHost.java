@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view that hosts text input sessions. */
+public interface InputHost {
+}

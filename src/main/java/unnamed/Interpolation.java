@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Linear interpolation. */
+public final class Interpolation {
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+}

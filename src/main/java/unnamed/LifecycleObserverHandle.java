@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that observes a lifecycle. */
+public interface LifecycleObserverHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a lifecycle owner ({@link gh0}). */
+public interface LifecycleOwnerHandle extends gh0 {
+}

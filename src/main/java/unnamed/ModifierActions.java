@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Clip and clickable under the names TutorialScreenKt uses. */
+public final class ModifierActions {
+    private ModifierActions() {
+    }
+
+    /** Clips what follows to the shape. */
+    public static yl0 clip(UiModifier modifier, ClipShape shape) {
+        yl0 e = UiModifier.element(UiModifier.CLIP);
+        e.shape = shape;
+        return UiModifier.with(modifier, e);
+    }
+
+    public static yl0 clickable(UiModifier modifier, boolean enabled, String onClickLabel, Callback onClick, int defaults) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+}

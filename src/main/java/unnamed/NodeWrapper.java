@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A traversable modifier node. */
+public class NodeWrapper extends ModifierNode implements TreeNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state whose value can be read. */
+public interface ObservableState extends xe1 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something holding a resource until released. */
+public interface Resource {
+    void release();
+}

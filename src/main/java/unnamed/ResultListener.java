@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a loader's result. */
+public interface ResultListener {
+    void onResult(Object value);
+}

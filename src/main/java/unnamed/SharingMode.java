@@ -1,0 +1,7 @@
+package unnamed;
+
+/** When a shared producer starts: at once, or on first use. */
+public enum SharingMode {
+    EAGER,
+    LAZY
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Backgrounds under the names TutorialScreenKt uses. */
+public final class Sizing {
+    public static final PlainShape rectangleShape = Shapes.rectangle;
+
+    private Sizing() {
+    }
+
+    public static yl0 background(UiModifier modifier, long color, ClipShape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** background(brush, shape, alpha); bit 2 of defaults: rectangle shape. */
+    public static yl0 gradientBackground(UiModifier modifier, LinearBrush brush, ClipShape shape, int defaults) {
+        return Backgrounds.background(modifier, brush, (defaults & 2) != 0 ? Shapes.rectangle : shape);
+    }
+}

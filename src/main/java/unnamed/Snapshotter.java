@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a snapshot of its state. */
+public interface Snapshotter {
+    Object capture();
+}

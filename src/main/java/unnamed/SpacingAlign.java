@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Other name of SpacingAlignment. */
+public class SpacingAlign extends SpacingAlignment {
+    public SpacingAlign(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A component whose state the registry saves. */
+public interface StateProvider {
+    Bundle saveState();
+}

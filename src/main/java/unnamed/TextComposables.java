@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Texts under another name. */
+public final class TextComposables extends Texts {
+}

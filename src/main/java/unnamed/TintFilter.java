@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.graphics.ColorFilter;
+
+/** ColorFilter.tint(color, blendMode): a packed colour blended over the image (5 = SrcIn). */
+public final class TintFilter {
+    public final long color;
+    public final int blendMode;
+    final ColorFilter filter;
+
+    public TintFilter(long color, int blendMode) {
+        this.color = color;
+        this.blendMode = blendMode;
+        this.filter = new BlendModeColorFilter(ColorValue.toArgb(color), mode(blendMode));
+    }
+
+    /** Compose's blend mode numbers (Clear 0, Src 1, Dst 2, SrcOver 3, DstOver 4, SrcIn 5, DstIn 6, SrcOut 7 ...). */
+    private static BlendMode mode(int blendMode) {
+        switch (blendMode) {
+            case 1: return BlendMode.SRC;
+            case 3: return BlendMode.SRC_OVER;
+            case 9: return BlendMode.SRC_ATOP;
+            case 13: return BlendMode.MODULATE;
+            default: return BlendMode.SRC_IN;
+        }
+    }
+}

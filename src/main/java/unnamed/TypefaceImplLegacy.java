@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Typefaces before API 29. */
+public class TypefaceImplLegacy extends TypefaceImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Function1}. */
+public interface UnaryFunction extends Function1 {
+}

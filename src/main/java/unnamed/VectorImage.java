@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VectorIcon under another name. */
+public interface VectorImage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content scope under its compiled name; ContentScope extends it. */
+public interface gj {
+}

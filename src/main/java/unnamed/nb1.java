@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SliderColors under its compiled name. */
+public interface nb1 {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Click callbacks of the fare settings cards: each names the setting to edit in its state (21 min fare, 22 max fare, 23 pickup, 24 trip). */
+public final class p8 implements t20 {
+    public final ao0 state;
+    public final int kind;
+
+    public p8(ao0 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 21:
+                state.setValue("minFare");
+                break;
+            case 22:
+                state.setValue("maxFare");
+                break;
+            case 23:
+                state.setValue("maxPickupDistance");
+                break;
+            default:
+                state.setValue("maxTripDistance");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VectorIcon under its compiled name. */
+public interface v70 {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** An activity result: its code and data, kept in a bundle until its callback is registered. */
+public final class w1 implements Parcelable {
+    public final int resultCode;
+    public final Intent data;
+
+    public w1(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(resultCode);
+        out.writeInt(data == null ? 0 : 1);
+        if (data != null) {
+            data.writeToParcel(out, flags);
+        }
+    }
+
+    public static final Creator<w1> CREATOR = new Creator<w1>() {
+        @Override
+        public w1 createFromParcel(Parcel in) {
+            int code = in.readInt();
+            return new w1(code, in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in));
+        }
+
+        @Override
+        public w1[] newArray(int size) {
+            return new w1[size];
+        }
+    };
+}

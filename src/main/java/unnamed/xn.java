@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ContinuationHandle}. */
+public interface xn extends ContinuationHandle {
+}
