@@ -21,11 +21,7 @@ public final class ComposeHostView2 implements LifecycleEventListener, ContentHo
     }
 
     public void setContent(ComposableFunction content) {
-        gh0 owner = (gh0) ViewTreeLifecycle.get(view);
-        if (owner == null) {
-            throw new IllegalStateException("Composed into a View which doesn't propagate ViewTreeLifecycleOwner!");
-        }
-        new CallbackLambda(this, 9, content).invoke(new OwnerInfo(owner));
+        new CallbackLambda(this, 9, content).invoke(new OwnerInfo((gh0) ViewTreeLifecycle.get(view)));
     }
 
     public void dispose() {

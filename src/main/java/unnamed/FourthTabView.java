@@ -19,7 +19,7 @@ public final class FourthTabView {
     }
 
     /** Remembers a state made from initial the first time. */
-    private static SnapshotState remembered(Composer composer, Object initial) {
+    static SnapshotState remembered(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == SlotMarkers.empty) {
             value = ComposeFunctions.mutableStateOf(initial);

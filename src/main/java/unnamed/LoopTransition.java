@@ -1,17 +1,21 @@
 package unnamed;
 
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An infinite transition: while it runs, every display frame moves its animations to the time
- * played since its start. It stops when its composition forgets it.
+ * An infinite transition: while it runs, every frame (16 ms on the main looper) moves its
+ * animations to the time played since its start. It stops when its composition forgets it.
  */
-public final class LoopTransition implements Choreographer.FrameCallback {
+public final class LoopTransition implements Runnable {
+    private static final long FRAME_MILLIS = 16L;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AnimatedFloat> animations = new ArrayList<>();
-    private long startNanos = -1;
+    private long startMillis;
     private boolean running;
 
     public void add(AnimatedFloat animation) {
@@ -21,27 +25,25 @@ public final class LoopTransition implements Choreographer.FrameCallback {
     public void start() {
         if (!running) {
             running = true;
-            Choreographer.getInstance().postFrameCallback(this);
+            startMillis = SystemClock.uptimeMillis();
+            handler.postDelayed(this, FRAME_MILLIS);
         }
     }
 
     public void stop() {
         running = false;
-        Choreographer.getInstance().removeFrameCallback(this);
+        handler.removeCallbacks(this);
     }
 
     @Override
-    public void doFrame(long frameTimeNanos) {
+    public void run() {
         if (!running) {
             return;
         }
-        if (startNanos < 0) {
-            startNanos = frameTimeNanos;
-        }
-        long playTimeMillis = (frameTimeNanos - startNanos) / 1_000_000L;
+        long playTimeMillis = SystemClock.uptimeMillis() - startMillis;
         for (int i = 0; i < animations.size(); i++) {
             animations.get(i).onPlayTime(playTimeMillis);
         }
-        Choreographer.getInstance().postFrameCallback(this);
+        handler.postDelayed(this, FRAME_MILLIS);
     }
 }

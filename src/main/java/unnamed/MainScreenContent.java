@@ -4,6 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.android.droidgrabber.DroidGrabberApp;
+import com.android.droidgrabber.plan.repository.AppVersionStatus;
+import com.android.droidgrabber.plan.repository.PlanRepository;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * The app's shell, composed by MainActivity: in the theme, the selected screen above the bottom bar, the plan and
  * tutorial screens that the screens' callbacks open, and the version gate when the backend blocks this version.
@@ -20,20 +26,11 @@ public final class MainScreenContent {
         return Unit.INSTANCE;
     }
 
-    private static SnapshotState remembered(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == SlotMarkers.empty) {
-            value = ComposeFunctions.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (SnapshotState) value;
-    }
-
     private static Object shell(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        SnapshotState screen = remembered(composer, Screen.HOME);
-        SnapshotState showPlans = remembered(composer, Boolean.FALSE);
-        SnapshotState showTutorials = remembered(composer, Boolean.FALSE);
+        SnapshotState screen = FourthTabView.remembered(composer, Screen.HOME);
+        SnapshotState showPlans = FourthTabView.remembered(composer, Boolean.FALSE);
+        SnapshotState showTutorials = FourthTabView.remembered(composer, Boolean.FALSE);
         Context context = composer.context;
         // The system bars take the app's colours once the shell is shown.
         EffectScope.disposableEffect(Screen.HOME, scope -> {
@@ -43,7 +40,22 @@ public final class MainScreenContent {
             }
             return (EffectScope.Result) () -> { };
         }, composer);
-        if (Boolean.TRUE.equals(showPlans.getValue())) {
+        // The version gate: the backend's status is asked once; a blocked version shows the block screen, whose
+        // close asks again and, still blocked, closes the app.
+        PlanRepository repository = DroidGrabberApp.instance.getContainer().planRepository();
+        MutableValue version = StateSupport.collectAsState(repository.versionState, (UiComposer) composer);
+        ContextUtils.effect(composer, (scope, continuation) -> repository.updateVersionStatus((Continuation) continuation), Screen.HOME);
+        AppVersionStatus status = (AppVersionStatus) version.getValue();
+        if (status != null && status.isBlocked()) {
+            composer.startReplaceGroup(4);
+            ProfileComposeUtils.AppBlockedScreen(status, () -> {
+                AppVersionStatus now = (AppVersionStatus) repository.versionState.getValue();
+                if (now != null && now.isBlocked() && context instanceof Activity) {
+                    ((Activity) context).finish();
+                }
+            }, (UiComposer) composer, 0);
+            composer.end(false);
+        } else if (Boolean.TRUE.equals(showPlans.getValue())) {
             composer.startReplaceGroup(1);
             ProfileComposeUtils.PlanScreen(() -> {
                 showPlans.setValue(Boolean.FALSE);

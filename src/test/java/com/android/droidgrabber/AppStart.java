@@ -2,6 +2,7 @@ package com.android.droidgrabber;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,7 +29,8 @@ import java.lang.reflect.Method;
  * screen shows (texts, clickable and adjustable elements), saves a PNG of the window, then runs the steps given in
  * the system property start.steps, separated by ';': "tap:TEXT" taps the element showing TEXT (or with that content
  * description), "slide:LABEL=VALUE" (or "slide:LABEL=START..END" for a range) moves a slider, "back" presses back.
- * The screen is printed and saved after each step. Not a test: README's start command runs it by name.
+ * The screen is printed and saved after each step. The system property start.backend is written to the app's
+ * backend setting first. Not a test: README's start command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -36,6 +39,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The app's own backend setting points it at the backend stand-in.
+        RuntimeEnvironment.getApplication().getSharedPreferences("droidgrabber_settings", Context.MODE_PRIVATE).edit()
+                .putString("backend_url", System.getProperty("start.backend", "http://127.0.0.1:8787")).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         View root = activity.getWindow().getDecorView();
@@ -61,7 +67,8 @@ public class AppStart {
                 }
             } else if (step.startsWith("slide:")) {
                 String[] parts = step.substring(6).split("=", 2);
-                View slider = findSlider(root, parts[0]);
+                View slider = parts[0].startsWith("#") ? nthSlider(root, Integer.parseInt(parts[0].substring(1)), new int[1])
+                        : findSlider(root, parts[0]);
                 if (slider == null) {
                     System.out.println("(no slider \"" + parts[0] + "\")");
                 } else if (parts[1].contains("..")) {
@@ -77,10 +84,13 @@ public class AppStart {
         }
     }
 
-    private static void settle(View root) {
-        for (int i = 0; i < 5; i++) {
+    /** Runs what the main looper has, giving background work (the backend's answers) a second to arrive. */
+    private static void settle(View root) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         int width = root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -110,7 +120,10 @@ public class AppStart {
         }
         if (isSlider(view)) {
             Object value = view.getClass().getMethod("getValue").invoke(view);
-            System.out.println("[slider] " + label(view) + " = " + value);
+            Object start = view.getClass().getMethod("getRangeStart").invoke(view);
+            Object end = view.getClass().getMethod("getRangeEnd").invoke(view);
+            boolean range = !start.equals(end) || ((Float) value == 0f && (Float) start != 0f);
+            System.out.println("[slider] " + label(view) + " = " + (range ? start + ".." + end : value));
         } else if (view.isClickable() && !(view instanceof TextView && view.getParent() != null
                 && ((View) view.getParent()).isClickable())) {
             System.out.println("[button" + (view.isEnabled() ? "" : ", disabled") + "] " + label(view));
@@ -199,6 +212,23 @@ public class AppStart {
             }
         }
         return false;
+    }
+
+    /** The n-th slider on screen, counting from 1 in drawing order. */
+    private static View nthSlider(View view, int n, int[] seen) {
+        if (isSlider(view) && ++seen[0] == n) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = nthSlider(group.getChildAt(i), n, seen);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findSlider(View view, String label) {
