@@ -54,8 +54,8 @@ public final class ActionTask implements Thunk {
 
             case 4: {
                 TrialContext context = (TrialContext) payload;
-                // Preferences are cleared before the trial plan is offered. compareAndSet only
-                // installs the plan if the flow is still null, so an existing value is kept.
+                // Preferences are cleared before the trial plan is offered. compareAndSet with a
+                // null expectation installs the plan whatever the flow held.
                 context.prefs.edit().clear().apply();
                 TrialPlan e = new TrialPlan("", "", "FREE_TRIAL",
                         "Free Trial", 0L, false, false, false);

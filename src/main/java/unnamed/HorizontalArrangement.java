@@ -6,7 +6,7 @@ package unnamed;
  * SpacedArrangement holds every name the first commit uses for one; this class does the work.
  */
 public class HorizontalArrangement extends ComposeObject {
-    public static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACE_EVENLY = 4, SPACE_AROUND = 5, SPACED = 6;
+    public static final int START = 0, CENTER = 1, SPACE_BETWEEN = 2, SPACE_EVENLY = 3, SPACED = 4;
 
     /** Gap between children in dp (SPACED only). */
     public final float spacing;
@@ -35,9 +35,6 @@ public class HorizontalArrangement extends ComposeObject {
         float pos = 0f;
         float free = Math.max(0, total - sum);
         switch (kind) {
-            case END:
-                pos = free;
-                break;
             case CENTER:
                 pos = free / 2f;
                 break;
@@ -47,10 +44,6 @@ public class HorizontalArrangement extends ComposeObject {
             case SPACE_EVENLY:
                 gap = free / (n + 1);
                 pos = gap;
-                break;
-            case SPACE_AROUND:
-                gap = n > 0 ? free / n : 0f;
-                pos = gap / 2f;
                 break;
             case SPACED:
                 gap = spacingPx(density);

@@ -4,11 +4,9 @@ package unnamed;
 public final class LayoutKit {
     public static final SpacedArrangement START = new SpacedArrangement(HorizontalArrangement.START);
     public static final SpacedArrangement TOP = new SpacedArrangement(HorizontalArrangement.START);
-    public static final SpacedArrangement END = new SpacedArrangement(HorizontalArrangement.END);
     public static final SpacedArrangement CENTER = new SpacedArrangement(HorizontalArrangement.CENTER);
     public static final SpacedArrangement SPACE_BETWEEN = new SpacedArrangement(HorizontalArrangement.SPACE_BETWEEN);
     public static final SpacedArrangement SPACE_EVENLY = new SpacedArrangement(HorizontalArrangement.SPACE_EVENLY);
-    public static final SpacedArrangement SPACE_AROUND = new SpacedArrangement(HorizontalArrangement.SPACE_AROUND);
 
     private LayoutKit() {
     }

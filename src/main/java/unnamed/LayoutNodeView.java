@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * its measure policy (a LayoutPolicy: row, column or box; null is a box at top-start), then
  * applies its modifier chain around them: each element sees the box the elements after it
  * produce (size, fill, padding, aspect ratio and scroll change it; background, border, clip,
- * layer and paint draw on it; click and toggle make the node clickable). An optional leaf view
+ * layer and paint draw on it; click makes the node clickable). An optional leaf view
  * (a widget's own view) is measured and drawn inside the content box. Sizes are dp times the
  * display density. Composed children are added and removed only by the composer; the leaf view
  * is kept last.
@@ -24,7 +24,6 @@ public class LayoutNodeView extends ViewGroup {
     static final int INF = Integer.MAX_VALUE;
 
     private Object policy;
-    private UiModifier modifier = EmptyModifier.INSTANCE;
     private UiModifier[] elements = new UiModifier[0];
     private Object locals;
     private int keyHash;
@@ -59,13 +58,8 @@ public class LayoutNodeView extends ViewGroup {
         requestLayout();
     }
 
-    public Object getMeasurePolicy() {
-        return policy;
-    }
-
     public void setModifier(Object value) {
         UiModifier next = value instanceof UiModifier ? (UiModifier) value : EmptyModifier.INSTANCE;
-        modifier = next;
         ArrayList<UiModifier> list = new ArrayList<>();
         next.collect(list);
         elements = list.toArray(new UiModifier[0]);
@@ -79,24 +73,12 @@ public class LayoutNodeView extends ViewGroup {
         invalidate();
     }
 
-    public UiModifier getModifier() {
-        return modifier;
-    }
-
     public void setLocals(Object locals) {
         this.locals = locals;
     }
 
-    public Object getLocals() {
-        return locals;
-    }
-
     public void setKeyHash(int keyHash) {
         this.keyHash = keyHash;
-    }
-
-    public int getKeyHash() {
-        return keyHash;
     }
 
     /** The widget's own view, measured and drawn inside the content box. */
@@ -156,7 +138,7 @@ public class LayoutNodeView extends ViewGroup {
         UiModifier click = null;
         scroll = null;
         for (UiModifier e : elements) {
-            if (click == null && (e.type == UiModifier.CLICK || e.type == UiModifier.TOGGLE)) {
+            if (click == null && e.type == UiModifier.CLICK) {
                 click = e;
             }
             if (scroll == null && e.type == UiModifier.SCROLL) {
@@ -179,19 +161,10 @@ public class LayoutNodeView extends ViewGroup {
             return;
         }
         Object target = element.target;
-        if (element.type == UiModifier.TOGGLE) {
-            Boolean next = !element.value;
-            if (target instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1) target).invoke(next);
-            } else if (target instanceof Callback) {
-                ((Callback) target).invoke(next);
-            }
-        } else if (target instanceof Action) {
+        if (target instanceof Action) {
             ((Action) target).invoke();
         } else if (target instanceof Callback) {
             ((Callback) target).run();
-        } else if (target instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0) target).invoke();
         }
     }
 
@@ -220,7 +193,7 @@ public class LayoutNodeView extends ViewGroup {
     }
 
     /** Moves the vertical scroll of this node by dy px (within its range). */
-    public void scrollBy(float dy) {
+    private void scrollBy(float dy) {
         if (scroll != null) {
             scroll.a = Math.max(0f, Math.min(scroll.b, scroll.a + dy));
             requestLayout();

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.droidgrabber.DroidGrabberApp;
 import com.android.droidgrabber.plan.repository.AppVersionStatus;
@@ -35,8 +36,9 @@ public final class MainScreenContent {
         // The system bars take the app's colours once the shell is shown.
         EffectScope.disposableEffect(Screen.HOME, scope -> {
             if (context instanceof Activity) {
-                View decor = ((Activity) context).getWindow().getDecorView();
-                new ActionTask(28, decor).execute();
+                // The compose host is the activity's content view, made with the activity as its context.
+                View host = ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).getChildAt(0);
+                new ActionTask(28, host).execute();
             }
             return (EffectScope.Result) () -> { };
         }, composer);

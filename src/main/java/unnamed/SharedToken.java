@@ -8,6 +8,6 @@ import java.util.List;
  */
 public interface SharedToken {
     static LinearBrush verticalGradient(List colors) {
-        return new LinearBrush(colors);
+        return ComposeObject.verticalGradient(colors);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 /** Size modifiers (dp) and the fill modifiers. */
 public final class SizeModifiers {
     public static final my FILL_WIDTH = new my(1, 1f);
-    public static final my FILL_HEIGHT = new my(2, 1f);
     public static final my FILL_SIZE = new my(3, 1f);
     public static final my fillWidth = FILL_WIDTH;
     public static final my fillMaxWidth = FILL_WIDTH;

@@ -12,8 +12,7 @@ import java.util.List;
  */
 public abstract class UiModifier {
     public static final int NONE = -1, CHAIN = 0, SIZE = 1, FILL = 2, WEIGHT = 3, PADDING = 4, INSETS = 5, BACKGROUND = 6,
-            BORDER = 7, CLIP = 8, LAYER = 9, CLICK = 10, TOGGLE = 11, SCROLL = 12, ASPECT = 13, ALIGN = 14, MATCH_PARENT = 15,
-            PAINT = 16;
+            BORDER = 7, CLIP = 8, LAYER = 9, CLICK = 10, SCROLL = 11, ASPECT = 12, ALIGN = 13, MATCH_PARENT = 14, PAINT = 15;
 
     public final int type;
     /** CHAIN: the two modifiers joined, outer applied first. */
@@ -30,9 +29,9 @@ public abstract class UiModifier {
     public float d;
     /** FILL: 1 width, 2 height, 3 both. INSETS: 1 status bars (top), 2 navigation bars (bottom). */
     public int bits;
-    /** WEIGHT: fill the share. CLICK, TOGGLE: enabled. LAYER: clip to the shape. */
+    /** WEIGHT: fill the share. CLICK: enabled. LAYER: clip to the shape. */
     public boolean flag;
-    /** TOGGLE: the current value. PAINT: crop (else fit). */
+    /** PAINT: crop (else fit). */
     public boolean value;
     /** BACKGROUND, BORDER: colour (packed, see ColorValue) used when there is no brush. */
     public long color;
@@ -40,9 +39,8 @@ public abstract class UiModifier {
     /** BACKGROUND, BORDER, CLIP, LAYER: the shape (null = rectangle). */
     public ClipShape shape;
     /**
-     * CLICK: the action (Action or Callback). TOGGLE: the value callback (Function1 or Callback).
-     * ALIGN: the BoxAlignment. LAYER: a block (Callback) called with this element to set alpha and
-     * scale before each draw. PAINT: the painter.
+     * CLICK: the action (Action or Callback). ALIGN: the BoxAlignment. LAYER: a block (Callback)
+     * called with this element to set alpha and scale before each draw. PAINT: the painter.
      */
     public Object target;
     /** PAINT: the colour filter (a TintFilter or null). */

@@ -19,7 +19,6 @@ import backend.BackendServer;
 import com.android.droidgrabber.MainActivity;
 import com.android.droidgrabber.plan.repository.AppVersionStatus;
 import com.android.droidgrabber.plan.repository.PlanRepository;
-import com.android.droidgrabber.plan.repository.TutorialVideo;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +26,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -93,7 +91,8 @@ public class PaymentsTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))
+                || text.equals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -194,40 +193,38 @@ public class PaymentsTest {
     }
 
     @Test
-    public void blockedVersionGateAndItsButtons() throws Exception {
+    public void blockedVersionShowsTheGateWithItsLinksAndClose() throws Exception {
         server.stop();
         server = startServer(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PlanRepository repository = repository();
-        runSuspend((scope, continuation) -> repository.updateVersionStatus((Continuation) continuation));
-        AppVersionStatus status = (AppVersionStatus) repository.versionState.getValue();
-        assertTrue(status.isBlocked());
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "Update required") != null);
+        AppVersionStatus status = (AppVersionStatus) repository().versionState.getValue();
 
-        new OpenLinkAction(status, activity, 0).invoke();
+        tap(root, "Get Update on WhatsApp");
         assertEquals("https://wa.me/919000000000?text=Please%20send%20me%20the%20latest%20version",
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        new OpenLinkAction(status, activity, 1).invoke();
+        tap(root, "Download Latest APK");
         assertEquals(status.getApkUrl(), shadowOf(activity).getNextStartedActivity().getDataString());
-
-        SnapshotState loading = new SnapshotState(Boolean.FALSE);
-        boolean[] closed = {false};
-        new DismissAction(new UiScope(MainDispatcherHolder.main), loading, () -> closed[0] = true, 4).invoke();
-        assertEquals(Boolean.TRUE, loading.getValue());
-        await(() -> closed[0]);
-        assertEquals(Boolean.FALSE, loading.getValue());
+        // close asks the backend again; still blocked, the app closes
+        tap(root, "Close");
+        await(activity::isFinishing);
     }
 
     @Test
-    public void tutorialsReloadFromTheBackend() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SnapshotState loading = new SnapshotState(Boolean.FALSE);
-        SnapshotState videos = new SnapshotState(Lists.EMPTY);
-        new ReloadVideosAction(new UiScope(MainDispatcherHolder.main), loading, AppProvider.get().getContainer(), context, videos).run();
-        await(() -> !((List) videos.getValue()).isEmpty());
-        assertEquals(Boolean.FALSE, loading.getValue());
-        List<?> list = (List<?>) videos.getValue();
-        assertEquals(3, list.size());
-        assertEquals("Getting started", ((TutorialVideo) list.get(0)).getTitle());
+    public void tutorialsListFromTheBackendReloadOpenAndBack() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(root, "Video Tutorials");
+        await(() -> find(root, "Plans and payment") != null);
+        tap(root, "Reload");
+        await(() -> find(root, "Getting started") != null);
+        tap(root, "Getting started");
+        assertEquals("https://www.youtube.com/watch?v=DGtutorial1", shadowOf(activity).getNextStartedActivity().getDataString());
+        tap(root, "Back");
+        assertNull(find(root, "Getting started"));
+        assertNotNull(find(root, "Video Tutorials"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,7 @@ import java.lang.reflect.Method;
  * screen shows (texts, clickable and adjustable elements), saves a PNG of the window, then runs the steps given in
  * the system property start.steps, separated by ';': "tap:TEXT" taps the element showing TEXT (or with that content
  * description), "slide:LABEL=VALUE" (or "slide:LABEL=START..END" for a range) moves a slider, "back" presses back.
- * The screen is printed and saved after each step. The system property start.backend is written to the app's
+ * The screen (with the latest toast) is printed and saved after each step. The system property start.backend is written to the app's
  * backend setting first. Not a test: README's start command runs it by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,10 @@ public class AppStart {
     private static void show(View root, int index) throws Exception {
         System.out.println("== screen" + (index == 0 ? "" : " after step " + index));
         print(root);
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowToast.reset();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
