@@ -11,16 +11,7 @@ public final class du1 {
             modifier = EmptyModifier.INSTANCE;
         }
         yl0 pill = Paddings.symmetric(Backgrounds.background(modifier, background, Shapes.rounded(12f)), 8f, 3f);
-        BoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
-        yl0 materialized = LayoutKit.materialize(composer, pill);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeOps.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        ComposeOps.set(composer, NodeOps.SET_POLICY, policy);
-        ComposeOps.set(composer, NodeOps.SET_MODIFIER, materialized);
+        Buttons.startContainer(composer, pill, BoxPolicies.boxPolicy(Alignments.center, false));
         Texts.text(text, null, color, TextUnits.sp(10), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         composer.end(true);
     }

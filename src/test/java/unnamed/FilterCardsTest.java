@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
@@ -36,22 +33,9 @@ public class FilterCardsTest {
         return root;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private static List<String> texts(View root) {
         ArrayList<View> all = new ArrayList<>();
-        collect(root, all);
+        Screens.collect(root, all);
         ArrayList<String> texts = new ArrayList<>();
         for (View view : all) {
             if (view instanceof TextView) {
@@ -63,7 +47,7 @@ public class FilterCardsTest {
 
     private static List<SliderView> sliders(View root) {
         ArrayList<View> all = new ArrayList<>();
-        collect(root, all);
+        Screens.collect(root, all);
         ArrayList<SliderView> sliders = new ArrayList<>();
         for (View view : all) {
             if (view instanceof SliderView) {
@@ -73,32 +57,14 @@ public class FilterCardsTest {
         return sliders;
     }
 
-    /** Clicks the nearest clickable ancestor of the view showing the text. */
-    private static void tap(View root, String shown) {
-        ArrayList<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View view : all) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(shown)) {
-                View target = view;
-                while (!target.isClickable()) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("not shown: " + shown);
-    }
-
     /** Clicks the switch's node. */
     private static void toggleSwitch(View root) {
         ArrayList<View> all = new ArrayList<>();
-        collect(root, all);
+        Screens.collect(root, all);
         for (View view : all) {
             if (view instanceof Switches.SwitchView) {
                 ((View) view.getParent()).performClick();
-                idle();
+                Screens.idle();
                 return;
             }
         }
@@ -119,15 +85,15 @@ public class FilterCardsTest {
         assertEquals(Arrays.asList("Driver Account", "Free Trial Active", "Plans"), texts(header));
 
         plan.setValue(new PlanInfo("9876543210", "Weekly", true, false, System.currentTimeMillis() + 3 * 86_400_000L - 60_000L));
-        idle();
+        Screens.idle();
         assertEquals(Arrays.asList("Active: Weekly", "3 days remaining", "Renew / Upgrade"), texts(card));
         assertEquals(Arrays.asList("+91 9876543210", "Weekly • 3d left", "Plans"), texts(header));
-        tap(card, "Renew / Upgrade");
-        tap(header, "Plans");
+        Screens.tap(card, "Renew / Upgrade");
+        Screens.tap(header, "Plans");
         assertEquals(2, opened[0]);
 
         plan.setValue(new PlanInfo("9876543210", "Lifetime", true, true, 0L));
-        idle();
+        Screens.idle();
         assertTrue(texts(card).contains("Lifetime Plan Active"));
         assertTrue(texts(header).contains("Lifetime Plan • Active"));
     }
@@ -151,12 +117,12 @@ public class FilterCardsTest {
         assertEquals(changed, new AutomationStore(context).current());
         // the screen hands the changed settings to the card's state
         uiState.setValue(model.uiState());
-        idle();
+        Screens.idle();
         assertTrue(texts(card).containsAll(Arrays.asList("RIDE FILTERS: PAUSED", "₹120", "₹481")));
 
-        tap(card, "Max Fare");
+        Screens.tap(card, "Max Fare");
         assertEquals("maxFare", editing.getValue());
-        tap(card, "Min Fare");
+        Screens.tap(card, "Min Fare");
         assertEquals("minFare", editing.getValue());
     }
 
@@ -175,12 +141,12 @@ public class FilterCardsTest {
         assertEquals(4.3, store.current().maxPickupDistance, 1e-9);
         assertEquals(33.3, store.current().maxTripDistance, 1e-9);
         uiState.setValue(model.uiState());
-        idle();
+        Screens.idle();
         assertTrue(texts(card).containsAll(Arrays.asList("Pickup Distance Radius: 4.3 km", "Trip Distance Limit: 33.3 km")));
 
-        tap(card, "Max Trip");
+        Screens.tap(card, "Max Trip");
         assertEquals("maxTripDistance", editing.getValue());
-        tap(card, "Max Pickup");
+        Screens.tap(card, "Max Pickup");
         assertEquals("maxPickupDistance", editing.getValue());
     }
 
@@ -201,13 +167,13 @@ public class FilterCardsTest {
         sliders(distances).get(1).setValueFromUser(12.04f);
         assertEquals(new AutomationSettings(true, 200.0, 2500.0, 5.0, 12.0), store.current());
         settings.setValue(store.current());
-        idle();
+        Screens.idle();
         assertTrue(texts(fares).containsAll(Arrays.asList("₹200", "₹2500")));
         assertTrue(texts(distances).containsAll(Arrays.asList("5.0 km", "12.0 km")));
 
-        tap(fares, "Max Fare");
+        Screens.tap(fares, "Max Fare");
         assertEquals("maxFare", editing.getValue());
-        tap(distances, "Max Trip");
+        Screens.tap(distances, "Max Trip");
         assertEquals("maxTripDistance", editing.getValue());
     }
 }

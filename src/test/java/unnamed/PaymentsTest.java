@@ -11,8 +11,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -28,7 +26,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -90,39 +87,13 @@ public class PaymentsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))
-                || text.equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View openPlanScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(root, "Plans (\u20b915)");
-        assertNotNull(find(root, "Phone: +91 " + PHONE));
-        tap(root, "1 Week");
+        Screens.tap(root, "Plans (\u20b915)");
+        assertNotNull(Screens.find(root, "Phone: +91 " + PHONE));
+        Screens.tap(root, "1 Week");
         return root;
     }
 
@@ -134,23 +105,23 @@ public class PaymentsTest {
     public void paidCheckoutIsVerifiedAndActivatesThePlan() throws Exception {
         View root = openPlanScreen();
         Checkout.payNext("pay_test_1", BackendServer.DEFAULT_SECRET);
-        tap(root, "Pay \u20b915 \u2022 1 Week");
+        Screens.tap(root, "Pay \u20b915 \u2022 1 Week");
         await(() -> "1 Week plan activated".equals(ShadowToast.getTextOfLatestToast()));
         PlanInfo plan = (PlanInfo) repository().planState.getValue();
         assertTrue(plan.isActive());
         assertEquals("1 Week", plan.planName);
         assertEquals(7, plan.daysRemaining());
         // the payment effect closed the plan screen
-        assertNull(find(root, "Select Plan"));
+        assertNull(Screens.find(root, "Select Plan"));
     }
 
     @Test
     public void checkoutAnswersCancelledUnlessATestPaid() throws Exception {
         View root = openPlanScreen();
-        tap(root, "Pay \u20b915 \u2022 1 Week");
+        Screens.tap(root, "Pay \u20b915 \u2022 1 Week");
         await(() -> "Payment cancelled by user".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(((PlanInfo) repository().planState.getValue()).isActive());
-        assertNotNull(find(root, "Select Plan"));
+        assertNotNull(Screens.find(root, "Select Plan"));
     }
 
     @Test
@@ -198,16 +169,16 @@ public class PaymentsTest {
         server = startServer(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        await(() -> find(root, "Update required") != null);
+        await(() -> Screens.find(root, "Update required") != null);
         AppVersionStatus status = (AppVersionStatus) repository().versionState.getValue();
 
-        tap(root, "Get Update on WhatsApp");
+        Screens.tap(root, "Get Update on WhatsApp");
         assertEquals("https://wa.me/919000000000?text=Please%20send%20me%20the%20latest%20version",
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        tap(root, "Download Latest APK");
+        Screens.tap(root, "Download Latest APK");
         assertEquals(status.getApkUrl(), shadowOf(activity).getNextStartedActivity().getDataString());
         // close asks the backend again; still blocked, the app closes
-        tap(root, "Close");
+        Screens.tap(root, "Close");
         await(activity::isFinishing);
     }
 
@@ -216,15 +187,15 @@ public class PaymentsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
-        tap(root, "Video Tutorials");
-        await(() -> find(root, "Plans and payment") != null);
-        tap(root, "Reload");
-        await(() -> find(root, "Getting started") != null);
-        tap(root, "Getting started");
+        Screens.tap(root, "Video Tutorials");
+        await(() -> Screens.find(root, "Plans and payment") != null);
+        Screens.tap(root, "Reload");
+        await(() -> Screens.find(root, "Getting started") != null);
+        Screens.tap(root, "Getting started");
         assertEquals("https://www.youtube.com/watch?v=DGtutorial1", shadowOf(activity).getNextStartedActivity().getDataString());
-        tap(root, "Back");
-        assertNull(find(root, "Getting started"));
-        assertNotNull(find(root, "Video Tutorials"));
+        Screens.tap(root, "Back");
+        assertNull(Screens.find(root, "Getting started"));
+        assertNotNull(Screens.find(root, "Video Tutorials"));
     }
 
     @Test

@@ -3,16 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +31,7 @@ public class WidgetRenderTest {
 
     private void compose(TwoArgFunction content) {
         new wl(context, root, new LocalMap(new HashMap<>())).setContent((c, f) -> restartable(content, (Composer) c));
-        idle();
+        Screens.idle();
         root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
@@ -48,22 +45,9 @@ public class WidgetRenderTest {
         return Unit.INSTANCE;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     private List<View> views() {
         ArrayList<View> all = new ArrayList<>();
-        collect(root, all);
+        Screens.collect(root, all);
         return all;
     }
 
@@ -93,7 +77,7 @@ public class WidgetRenderTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        idle();
+        Screens.idle();
     }
 
     private <T extends View> T find(Class<T> type) {
@@ -123,7 +107,7 @@ public class WidgetRenderTest {
         assertEquals(150.0, store.current().minFare, 0.0);
         assertEquals(800.0, store.current().maxFare, 0.0);
         price.setValue(store.current());
-        idle();
+        Screens.idle();
         assertTrue(texts().contains("Min Fare|\u20b9150|Max Fare|\u20b9800|"));
         assertEquals(150f, find(SliderView.class).getRangeStart(), 0f);
     }
@@ -213,9 +197,9 @@ public class WidgetRenderTest {
         View toggle = find(Switches.SwitchView.class);
         assertEquals("Enabled", ((View) toggle.getParent()).getContentDescription());
         ((View) toggle.getParent()).performClick();
-        idle();
+        Screens.idle();
         ((View) toggle.getParent()).performClick();
-        idle();
+        Screens.idle();
         assertEquals("[10.0, true, false]", got.toString());
     }
 }

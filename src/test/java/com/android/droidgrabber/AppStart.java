@@ -82,6 +82,10 @@ public class AppStart {
             }
             settle(root);
             show(root, index);
+            if (activity.isFinishing()) {
+                System.out.println("(the activity finished)");
+                break;
+            }
         }
     }
 
