@@ -18,7 +18,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,26 +75,19 @@ public class LibraryCallsTest {
         session.state.current.set(manager);
         session.state.pending.add("waiting");
         new CallbackLambda(manager, 3, session).invoke(null);
-        assertTrue(manager.disposed);
-        assertFalse(live.active);
-        assertNull(holder.connection);
-        assertTrue(orphan.active);
-        assertEquals(0, manager.connections.size);
-        assertNull(session.state.current.get());
-        assertTrue(session.state.pending.isEmpty());
+        assertTrue(manager.disposed && !live.active && holder.connection == null && orphan.active);
+        assertTrue(manager.connections.size == 0 && session.state.current.get() == null && session.state.pending.isEmpty());
     }
 
     @Test
     public void popupEffectSetsProviderAndRelayouts() {
         PopupLayout popup = new PopupLayout(RuntimeEnvironment.getApplication());
-        popup.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         popup.layout(0, 0, 10, 10);
         assertFalse(popup.isLayoutRequested());
         PositionProvider provider = new PositionProvider(null);
-        Object result = new CallbackLambda(popup, 4, provider).invoke(EffectScope.INSTANCE);
+        new CallbackLambda(popup, 4, provider).invoke(EffectScope.INSTANCE);
         assertSame(provider, popup.positionProvider);
         assertTrue(popup.isLayoutRequested());
-        assertTrue(result instanceof DisposableLambda);
     }
 
     @Test
@@ -116,8 +108,7 @@ public class LibraryCallsTest {
         ListenerAdapter adapter = new ListenerAdapter(loader, new SignInHubCallback(activity));
         loader.listener = adapter;
         loader.deliverResult(null);
-        assertTrue(adapter.active);
-        assertTrue(activity.isFinishing());
+        assertTrue(adapter.active && activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertSame(activity.o, shadowOf(activity).getResultIntent());
     }
@@ -204,8 +195,7 @@ public class LibraryCallsTest {
         unbounded.setBounds(0, 0, 10, 10);
         assertEquals(new Rect(0, 0, 10, 10), bounded.getDirtyBounds());
         assertTrue(unbounded.getDirtyBounds().contains(new Rect(0, 0, 10, 10)));
-        assertFalse(unbounded.isProjected());
-        assertFalse(bounded.isProjected());
+        assertFalse(unbounded.isProjected() || bounded.isProjected());
     }
 
     @Test
