@@ -2,8 +2,8 @@ package unnamed;
 
 /** Colour helpers and the app's fixed colours (see ColorValue for the packing). */
 public final class Colors {
-    /** Colour of the status and navigation bars. */
-    public static final long SYSTEM_BAR = argb(0xFF0F172AL);
+    /** Colour of the status and navigation bars: the screens' light background, under dark icons. */
+    public static final long SYSTEM_BAR = argb(0xFFF1F5F9L);
     /** Content of the tutorial screen's back and reload icon buttons. */
     public static final ComposableContent backButtonContent = new ComposableContent(-1440914312, false, (TwoArgFunction) (composer, changed) -> {
         IconViews.icon(backIcon(), "Back", null, Palette.textPrimary, (Composer) composer, 48, 4);

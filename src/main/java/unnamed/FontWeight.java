@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.os.Build;
 
 /**
  * A font weight (100..900). FontWeights, TextWeight and f10 are its other names: interfaces it
@@ -22,6 +23,9 @@ public final class FontWeight implements FontWeights, TextWeight, f10 {
     /** The typeface of this weight; null weight gives the normal one. */
     public static Typeface typeface(Object weight) {
         int w = weight instanceof FontWeight ? ((FontWeight) weight).weight : 400;
+        if (Build.VERSION.SDK_INT < 28) {
+            return Typeface.create(Typeface.DEFAULT, w >= 600 ? Typeface.BOLD : Typeface.NORMAL);
+        }
         return Typeface.create(Typeface.DEFAULT, w, false);
     }
 }

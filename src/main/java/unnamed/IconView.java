@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.BlendMode;
-import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 /**
@@ -26,7 +26,7 @@ public class IconView {
         boolean contentTint = (defaults & 8) != 0;
         leaf.inheritTint = contentTint;
         ColorFilter filter = contentTint || !ColorValue.isSpecified(tint) ? null
-                : new BlendModeColorFilter(ColorValue.toArgb(tint), BlendMode.SRC_IN);
+                : new PorterDuffColorFilter(ColorValue.toArgb(tint), PorterDuff.Mode.SRC_IN);
         leaf.show(icon, painter, contentTint || !ColorValue.isSpecified(tint) ? 0xFF000000 : ColorValue.toArgb(tint), filter, false, 1f);
         leaf.setContentDescription(contentDescription);
         Widgets.endLeaf(composer);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -40,8 +41,13 @@ public class Texts {
         view.setLetterSpacing(TextUnits.isSpecified(letterSpacing) ? TextUnits.value(letterSpacing) / sizeSp : 0f);
         view.setGravity((textAlign == null ? Gravity.START : textAlign.gravity()) | Gravity.TOP);
         if (TextUnits.isSpecified(lineHeight)) {
-            view.setLineHeight(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(lineHeight),
-                    view.getResources().getDisplayMetrics())));
+            int height = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(lineHeight),
+                    view.getResources().getDisplayMetrics()));
+            if (Build.VERSION.SDK_INT >= 28) {
+                view.setLineHeight(height);
+            } else {
+                view.setLineSpacing(height - view.getPaint().getFontMetricsInt(null), 1f);
+            }
         }
         view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
         view.setHorizontallyScrolling(!softWrap);

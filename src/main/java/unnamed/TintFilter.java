@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.graphics.BlendMode;
-import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 
 /** ColorFilter.tint(color, blendMode): a packed colour blended over the image (5 = SrcIn). */
 public final class TintFilter {
@@ -13,17 +13,17 @@ public final class TintFilter {
     public TintFilter(long color, int blendMode) {
         this.color = color;
         this.blendMode = blendMode;
-        this.filter = new BlendModeColorFilter(ColorValue.toArgb(color), mode(blendMode));
+        this.filter = new PorterDuffColorFilter(ColorValue.toArgb(color), mode(blendMode));
     }
 
     /** Compose's blend mode numbers (Clear 0, Src 1, Dst 2, SrcOver 3, DstOver 4, SrcIn 5, DstIn 6, SrcOut 7 ...). */
-    private static BlendMode mode(int blendMode) {
+    private static PorterDuff.Mode mode(int blendMode) {
         switch (blendMode) {
-            case 1: return BlendMode.SRC;
-            case 3: return BlendMode.SRC_OVER;
-            case 9: return BlendMode.SRC_ATOP;
-            case 13: return BlendMode.MODULATE;
-            default: return BlendMode.SRC_IN;
+            case 1: return PorterDuff.Mode.SRC;
+            case 3: return PorterDuff.Mode.SRC_OVER;
+            case 9: return PorterDuff.Mode.SRC_ATOP;
+            case 13: return PorterDuff.Mode.MULTIPLY;
+            default: return PorterDuff.Mode.SRC_IN;
         }
     }
 }
