@@ -55,6 +55,64 @@ public final class FourthTabView {
                 }), composer, 0, 0);
     }
 
+    /**
+     * The editor a value card's edit tap opens while editing names a setting: its label, its value in a number
+     * field, Save (the number to the setting, an entry that is no number changes nothing) and Cancel.
+     */
+    private static void editor(Composer composer, SnapshotState editing, SinkHolder settings) {
+        Object name = editing.getValue();
+        composer.startReplaceGroup(1710212013);
+        if (name != null) {
+            composer.startReplaceGroup(name.hashCode());
+            AutomationSettings s = settings.sink.current();
+            String label = name.equals("minFare") ? "Min Fare" : name.equals("maxFare") ? "Max Fare"
+                    : name.equals("maxPickupDistance") ? "Max Pickup" : "Max Trip";
+            String value = name.equals("minFare") ? String.valueOf(Math.round(s.minFare))
+                    : name.equals("maxFare") ? String.valueOf(Math.round(s.maxFare))
+                    : String.valueOf(name.equals("maxPickupDistance") ? s.maxPickupDistance : s.maxTripDistance);
+            SnapshotState entry = remembered(composer, value);
+            card(composer, 1710212014, (scope, c, flags) -> {
+                Composer inner = (Composer) c;
+                line(inner, label, Palette.textPrimary, 16);
+                TextFields.numberField((String) entry.getValue(), (ValueCallback) text -> {
+                    entry.setValue(text);
+                    return Unit.INSTANCE;
+                }, SizeModifiers.FILL_WIDTH, inner);
+                button(inner, 1710212015, "Save", () -> {
+                    save(settings, name, (String) entry.getValue());
+                    editing.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                button(inner, 1710212016, "Cancel", () -> {
+                    editing.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    private static void save(SinkHolder settings, Object name, String entry) {
+        double value;
+        try {
+            value = Double.parseDouble(entry);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        AutomationSettings s = settings.sink.current();
+        if (name.equals("minFare")) {
+            settings.setFareRange((int) Math.round(value), (int) Math.round(s.maxFare));
+        } else if (name.equals("maxFare")) {
+            settings.setFareRange((int) Math.round(s.minFare), (int) Math.round(value));
+        } else if (name.equals("maxPickupDistance")) {
+            settings.setMaxPickupDistance(value);
+        } else {
+            settings.setMaxTripDistance(value);
+        }
+    }
+
     /** Today's metrics from the metrics store, as plain lines. */
     private static void metrics(Composer composer) {
         MutableValue today = StateSupport.collectAsState(container().dailyMetricsStore().metricsFlow, (UiComposer) composer);
@@ -95,6 +153,7 @@ public final class FourthTabView {
         FilterViewModel model = container.filterViewModel();
         screen(composer, (scope, c, flags) -> {
             Composer inner = (Composer) c;
+            editor(inner, editing, model.settings);
             card(inner, 1710212004, new RideFilterContent(model, ui, editing, 0));
             card(inner, 1710212005, new RideFilterContent(model, editing, ui, 1));
             return Unit.INSTANCE;
@@ -109,6 +168,7 @@ public final class FourthTabView {
         SinkHolder viewModel = container.settingsViewModel();
         screen(composer, (scope, c, flags) -> {
             Composer inner = (Composer) c;
+            editor(inner, editing, viewModel);
             card(inner, 1710212006, new FareSettingsContent(viewModel, editing, settings, 0));
             card(inner, 1710212007, new FareSettingsContent(viewModel, editing, settings, 1));
             button(inner, 1710212008, "Reset Settings", () -> new ActionTask(21, viewModel).execute());

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -29,7 +30,8 @@ import java.lang.reflect.Method;
  * The start: what Android would do, in Robolectric. Creates the Application and MainActivity, prints what the
  * screen shows (texts, clickable and adjustable elements), saves a PNG of the window, then runs the steps given in
  * the system property start.steps, separated by ';': "tap:TEXT" taps the element showing TEXT (or with that content
- * description), "slide:LABEL=VALUE" (or "slide:LABEL=START..END" for a range) moves a slider, "back" presses back.
+ * description), "slide:LABEL=VALUE" (or "slide:LABEL=START..END" for a range) moves a slider, "type:TEXT" puts TEXT
+ * into the text field on screen, "back" presses back.
  * The screen (with the latest toast) is printed and saved after each step. The system property start.backend is written to the app's
  * backend setting first. Not a test: README's start command runs it by name.
  */
@@ -59,6 +61,13 @@ public class AppStart {
             System.out.println("== step " + index + ": " + step);
             if (step.equals("back")) {
                 activity.onBackPressed();
+            } else if (step.startsWith("type:")) {
+                EditText field = field(root);
+                if (field == null) {
+                    System.out.println("(no text field)");
+                } else {
+                    field.setText(step.substring(5));
+                }
             } else if (step.startsWith("tap:")) {
                 View target = find(root, step.substring(4));
                 if (target == null) {
@@ -133,6 +142,8 @@ public class AppStart {
             Object end = view.getClass().getMethod("getRangeEnd").invoke(view);
             boolean range = !start.equals(end) || ((Float) value == 0f && (Float) start != 0f);
             System.out.println("[slider] " + label(view) + " = " + (range ? start + ".." + end : value));
+        } else if (view instanceof EditText) {
+            System.out.println("[text field] " + ((EditText) view).getText());
         } else if (view.isClickable() && !(view instanceof TextView && view.getParent() != null
                 && ((View) view.getParent()).isClickable())) {
             System.out.println("[button" + (view.isEnabled() ? "" : ", disabled") + "] " + label(view));
@@ -181,6 +192,22 @@ public class AppStart {
                 collect(group.getChildAt(i), out, descriptions);
             }
         }
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

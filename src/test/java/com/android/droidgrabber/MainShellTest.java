@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ComposeHostView;
 import unnamed.LifecycleState;
@@ -41,6 +45,30 @@ public class MainShellTest {
         assertNotNull(Screens.find(root, "Distance Limit"));
         Screens.tap(root, "Home");
         assertNull(Screens.find(root, "Distance Limit"));
+    }
+
+    private static void type(View root, String text) {
+        List<View> views = new ArrayList<>();
+        Screens.collect(root, views);
+        views.stream().filter(v -> v instanceof EditText).map(v -> (EditText) v).findFirst().get().setText(text);
+        Screens.idle();
+    }
+
+    @Test
+    public void valueEditorSavesANumberAndAnEmptyEntryChangesNothing() {
+        View root = start();
+        Screens.tap(root, "Filters");
+        Screens.tap(root, "Max Trip");
+        type(root, "12.5");
+        Screens.tap(root, "Save");
+        assertEquals(12.5, DroidGrabberApp.instance.getContainer().automationStore().current().maxTripDistance, 0);
+        assertNotNull(Screens.find(root, "12.5 km"));
+        assertNull(Screens.find(root, "Save"));
+        Screens.tap(root, "Max Trip");
+        type(root, "");
+        Screens.tap(root, "Save");
+        assertEquals(12.5, DroidGrabberApp.instance.getContainer().automationStore().current().maxTripDistance, 0);
+        assertNotNull(Screens.find(root, "12.5 km"));
     }
 
     @Test
