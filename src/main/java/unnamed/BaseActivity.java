@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 /**
  * The activity base: a lifecycle owner (MainActivity also registers it in its view tree as view-model store and
  * saved-state registry owner) with its activity result registry.
@@ -10,6 +12,8 @@ import android.os.Bundle;
 public abstract class BaseActivity extends Activity implements Identified, LifecycleOwnerHandle {
     public final ih0 lifecycle = new ih0(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
+    /** The back handlers the composition holds (BackHandler, popups); the latest takes a back press. */
+    public final ArrayList<Runnable> backHandlers = new ArrayList<>();
 
     @Override
     public zg0 getLifecycle() {
@@ -44,6 +48,15 @@ public abstract class BaseActivity extends Activity implements Identified, Lifec
     protected void onStop() {
         lifecycle.handleLifecycleEvent(xg0.ON_STOP);
         super.onStop();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backHandlers.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backHandlers.get(backHandlers.size() - 1).run();
+        }
     }
 
     @Override

@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -142,51 +139,72 @@ public final class CoreUtils {
         ((BackCallback) remembered).onBack = onBack;
     }
 
-    static final class BackCallback implements OnBackInvokedCallback, Composer.Remembered {
-        private final Activity activity;
+    static final class BackCallback implements Runnable, Composer.Remembered {
+        private final BaseActivity activity;
         Action onBack;
 
         BackCallback(Context context) {
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            activity = context instanceof Activity ? (Activity) context : null;
+            activity = activity(context);
         }
 
         @Override
-        public void onBackInvoked() {
+        public void run() {
             onBack.invoke();
         }
 
         @Override
         public void onRemembered() {
             if (activity != null) {
-                activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, this);
+                activity.backHandlers.add(this);
             }
         }
 
         @Override
         public void onForgotten() {
             if (activity != null) {
-                activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(this);
+                activity.backHandlers.remove(this);
             }
         }
     }
 
-    /**
-     * pointerInput(key) { detect drags }. The view runtime's nodes take clicks, toggles and scrolls
-     * only, so no drag reaches these handlers: the modifier adds nothing.
-     */
-    public static UiModifier gestures(Object onStart, Object key, GestureMoveBlock onMove, GestureEndBlock onEnd,
-            GestureCancelAction onCancel) {
-        return EmptyModifier.INSTANCE;
+    /** The activity a context stands for, when it is one of the app's. */
+    static BaseActivity activity(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof BaseActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof BaseActivity ? (BaseActivity) context : null;
     }
 
     /**
-     * onSizeChanged(onSize). The view runtime reports no size changes to modifiers, so onSize is
-     * not called: the modifier is kept as it is.
+     * draggable(onDragStarted, onDrag, onDragStopped) across: the node hands its touch events to these handlers
+     * (LayoutNodeView.onTouchEvent): down runs onStart, each move onMove with the horizontal drag delta in px, up
+     * onEnd with the velocity in px per second, cancel onCancel.
      */
+    public static UiModifier gestures(Object onStart, Object key, GestureMoveBlock onMove, GestureEndBlock onEnd,
+            GestureCancelAction onCancel) {
+        yl0 element = UiModifier.element(UiModifier.DRAG);
+        element.target = new DragHandlers((BiCallback) onStart, onMove, onEnd, onCancel);
+        return element;
+    }
+
+    static final class DragHandlers {
+        final BiCallback onStart;
+        final BiCallback onMove;
+        final BiCallback onEnd;
+        final Function0 onCancel;
+
+        DragHandlers(BiCallback onStart, BiCallback onMove, BiCallback onEnd, Function0 onCancel) {
+            this.onStart = onStart;
+            this.onMove = onMove;
+            this.onEnd = onEnd;
+            this.onCancel = onCancel;
+        }
+    }
+
+    /** onSizeChanged(onSize): the node calls onSize with its IntSize after a layout that changed that size. */
     public static UiModifier sizeCallback(UiModifier modifier, Callback onSize) {
-        return modifier;
+        yl0 element = UiModifier.element(UiModifier.SIZE_CHANGED);
+        element.target = onSize;
+        return UiModifier.with(modifier, element);
     }
 }

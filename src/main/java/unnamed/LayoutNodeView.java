@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -15,7 +16,8 @@ import java.util.ArrayList;
  * its measure policy (a LayoutPolicy: row, column or box; null is a box at top-start), then
  * applies its modifier chain around them: each element sees the box the elements after it
  * produce (size, fill, padding, aspect ratio and scroll change it; background, border, clip,
- * layer and paint draw on it; click makes the node clickable). An optional leaf view
+ * layer and paint draw on it; click makes the node clickable, drag hands it the touch events, size-changed is
+ * told the node's size after a layout that changed it). An optional leaf view
  * (a widget's own view) is measured and drawn inside the content box. Sizes are dp times the
  * display density. Composed children are added and removed only by the composer; the leaf view
  * is kept last.
@@ -46,6 +48,10 @@ public class LayoutNodeView extends ViewGroup {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastTouchY;
     private UiModifier scroll;
+    private UiModifier drag;
+    private float lastTouchX;
+    private VelocityTracker velocity;
+    private IntSize reportedSize;
 
     public LayoutNodeView(Context context) {
         super(context);
@@ -137,7 +143,11 @@ public class LayoutNodeView extends ViewGroup {
     private void applyInput() {
         UiModifier click = null;
         scroll = null;
+        drag = null;
         for (UiModifier e : elements) {
+            if (drag == null && e.type == UiModifier.DRAG) {
+                drag = e;
+            }
             if (click == null && e.type == UiModifier.CLICK) {
                 click = e;
             }
@@ -182,6 +192,10 @@ public class LayoutNodeView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (drag != null) {
+            drag((CoreUtils.DragHandlers) drag.target, event);
+            return true;
+        }
         if (scroll == null) {
             return super.onTouchEvent(event);
         }
@@ -190,6 +204,34 @@ public class LayoutNodeView extends ViewGroup {
         }
         lastTouchY = event.getY();
         return true;
+    }
+
+    /** Hands a touch event to the drag handlers: down starts, moves go by their horizontal delta, up ends, cancel. */
+    private void drag(CoreUtils.DragHandlers handlers, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                velocity = VelocityTracker.obtain();
+                velocity.addMovement(event);
+                handlers.onStart.invoke(null, null);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                velocity.addMovement(event);
+                handlers.onMove.invoke(event, event.getRawX() - lastTouchX);
+                break;
+            case MotionEvent.ACTION_UP:
+                velocity.addMovement(event);
+                velocity.computeCurrentVelocity(1000);
+                handlers.onEnd.invoke(null, velocity.getXVelocity());
+                velocity.recycle();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                handlers.onCancel.invoke();
+                velocity.recycle();
+                break;
+            default:
+                break;
+        }
+        lastTouchX = event.getRawX();
     }
 
     /** Moves the vertical scroll of this node by dy px (within its range). */
@@ -522,6 +564,15 @@ public class LayoutNodeView extends ViewGroup {
                 int cx = x + kid.placeX;
                 int cy = y + kid.placeY;
                 kid.layout(cx, cy, cx + kid.getMeasuredWidth(), cy + kid.getMeasuredHeight());
+            }
+        }
+        IntSize size = new IntSize(pack(r - l, b - t));
+        if (!size.equals(reportedSize)) {
+            reportedSize = size;
+            for (UiModifier e : elements) {
+                if (e.type == UiModifier.SIZE_CHANGED) {
+                    ((Callback) e.target).invoke(size);
+                }
             }
         }
     }

@@ -12,7 +12,8 @@ import java.util.List;
  */
 public abstract class UiModifier {
     public static final int NONE = -1, CHAIN = 0, SIZE = 1, FILL = 2, WEIGHT = 3, PADDING = 4, INSETS = 5, BACKGROUND = 6,
-            BORDER = 7, CLIP = 8, LAYER = 9, CLICK = 10, SCROLL = 11, ASPECT = 12, ALIGN = 13, MATCH_PARENT = 14, PAINT = 15;
+            BORDER = 7, CLIP = 8, LAYER = 9, CLICK = 10, SCROLL = 11, ASPECT = 12, ALIGN = 13, MATCH_PARENT = 14, PAINT = 15,
+            DRAG = 16, SIZE_CHANGED = 17;
 
     public final int type;
     /** CHAIN: the two modifiers joined, outer applied first. */
@@ -40,7 +41,8 @@ public abstract class UiModifier {
     public ClipShape shape;
     /**
      * CLICK: the action (Action or Callback). ALIGN: the BoxAlignment. LAYER: a block (Callback)
-     * called with this element to set alpha and scale before each draw. PAINT: the painter.
+     * called with this element to set alpha and scale before each draw. PAINT: the painter. DRAG: the drag
+     * handlers. SIZE_CHANGED: the Callback told the node's size.
      */
     public Object target;
     /** PAINT: the colour filter (a TintFilter or null). */

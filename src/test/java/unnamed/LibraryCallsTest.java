@@ -80,17 +80,6 @@ public class LibraryCallsTest {
     }
 
     @Test
-    public void popupEffectSetsProviderAndRelayouts() {
-        PopupLayout popup = new PopupLayout(RuntimeEnvironment.getApplication());
-        popup.layout(0, 0, 10, 10);
-        assertFalse(popup.isLayoutRequested());
-        PositionProvider provider = new PositionProvider(null);
-        new CallbackLambda(popup, 4, provider).invoke(EffectScope.INSTANCE);
-        assertSame(provider, popup.positionProvider);
-        assertTrue(popup.isLayoutRequested());
-    }
-
-    @Test
     public void layoutAndScaffoldPlaceAtTheirPackedPositions() {
         List<String> placed = new ArrayList<>();
         PlaceableItem item = (x, y) -> placed.add(x + "," + y);

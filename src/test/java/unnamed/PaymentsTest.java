@@ -163,13 +163,19 @@ public class PaymentsTest {
         assertFalse(((PlanInfo) repository().planState.getValue()).isActive());
     }
 
-    @Test
-    public void blockedVersionShowsTheGateWithItsLinksAndClose() throws Exception {
+    /** Starts the app against a backend that blocks this version, until the gate shows. */
+    private MainActivity openGate() throws Exception {
         server.stop();
         server = startServer(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> Screens.find(activity.getWindow().getDecorView(), "Update required") != null);
+        return activity;
+    }
+
+    @Test
+    public void blockedVersionShowsTheGateWithItsLinksAndClose() throws Exception {
+        MainActivity activity = openGate();
         View root = activity.getWindow().getDecorView();
-        await(() -> Screens.find(root, "Update required") != null);
         AppVersionStatus status = (AppVersionStatus) repository().versionState.getValue();
 
         Screens.tap(root, "Get Update on WhatsApp");
@@ -180,6 +186,15 @@ public class PaymentsTest {
         // close asks the backend again; still blocked, the app closes
         Screens.tap(root, "Close");
         await(activity::isFinishing);
+    }
+
+    @Test
+    public void backOnTheGateRunsItsHandler() throws Exception {
+        MainActivity activity = openGate();
+        // the gate's handler takes the press (a popup's test shows a handler replaces the default)
+        assertEquals(1, activity.backHandlers.size());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
