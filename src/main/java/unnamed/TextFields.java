@@ -43,9 +43,7 @@ public final class TextFields {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (onChange != null) {
-                onChange.invoke(s.toString());
-            }
+            onChange.invoke(s.toString());
         }
     }
 }
