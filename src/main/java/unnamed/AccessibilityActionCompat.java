@@ -7,7 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public final class AccessibilityActionCompat {
 
   /**
-   * Action ids in this class are single-bit values (64, 128, 4096, 8192, ...); a null label builds
+   * Action ids in this class are single-bit values (4, 8, 64, 128, ...); a null label builds
    * the platform action from the id alone.
    */
   public static final AccessibilityActionCompat ACCESSIBILITY_FOCUS =
@@ -25,10 +25,10 @@ public final class AccessibilityActionCompat {
    */
   public final Object action;
   public static final AccessibilityActionCompat ACTION_SELECT =
-      new AccessibilityActionCompat(4096, null);
+      new AccessibilityActionCompat(4, null);
 
   public static final AccessibilityActionCompat ACTION_CLEAR_SELECTION =
-      new AccessibilityActionCompat(8192, null);
+      new AccessibilityActionCompat(8, null);
 
   /**
    * A platform action is passed in, so it is stored as given and the label argument is ignored.

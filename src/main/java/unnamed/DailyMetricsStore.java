@@ -42,6 +42,6 @@ public final class DailyMetricsStore {
         DailyMetricsRecord updated = helper.findRecord(formattedNew);
         MutableStateFlow stateFlow = this.formatter;
         stateFlow.getClass();
-        stateFlow.compareAndSet(null, updated);
+        stateFlow.setValue(updated);
     }
 }

@@ -13,7 +13,7 @@ public final class FareSettingsContent implements j30 {
     public final ao0 scope;
     public final xe1 priceState;
 
-    public FareSettingsContent(SinkHolder viewModel, ao0 scope, ao0 priceState, int variant) {
+    public FareSettingsContent(SinkHolder viewModel, ao0 scope, xe1 priceState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -268,14 +268,18 @@ public final class KeyframeTrackAnimation implements DurationAnimation {
             }
             return result;
         }
-        // Without a spline the velocity is a difference over one millisecond
+        // Without a spline the velocity is a difference over one millisecond. The first sample is
+        // copied into result, as computeValue may return the same shared vector for both.
         AnimVector before = computeValue((j3 - 1) * 1000000, initial, target, velocity);
-        AnimVector after = computeValue(j3 * 1000000, initial, target, velocity);
         int b = before.size();
+        for (int i7 = 0; i7 < b; i7++) {
+            result.set(before.get(i7), i7);
+        }
+        AnimVector after = computeValue(j3 * 1000000, initial, target, velocity);
         for (int i7 = 0; i7 < b; i7++) {
             // Multiplying by 1000 turns a per-millisecond difference into units per second. At
             // time 0 both samples clamp to 0.
-            result.set((before.get(i7) - after.get(i7)) * 1000.0f, i7);
+            result.set((after.get(i7) - result.get(i7)) * 1000.0f, i7);
         }
         return result;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -81,10 +82,10 @@ class SuspendBridge private constructor(
                 }
                 if (!open) {
                     // Waiters are added and removed under the gate lock, so a cancelled waiter
-                    // leaves the list.
+                    // leaves the list; a gate opened since the read above resumes at once.
                     suspendCancellableCoroutine<Unit> { continuation ->
                         synchronized(gate.lock) {
-                            gate.waiters.add(continuation)
+                            if (gate.isOpen) continuation.resume(Unit) else gate.waiters.add(continuation)
                         }
                         continuation.invokeOnCancellation {
                             synchronized(gate.lock) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -58,7 +59,9 @@ public abstract class ThemeUtils {
             Object cached = composer.rememberedValue();
             if (f || cached == ComposerDefaults.EMPTY) {
                 // Resolves the theme attribute to a resource id. -1 means it is not set.
-                cached = context.obtainStyledAttributes(new int[]{i}).getResourceId(0, -1);
+                TypedArray attributes = context.obtainStyledAttributes(new int[]{i});
+                cached = attributes.getResourceId(0, -1);
+                attributes.recycle();
                 composer.updateRememberedValue(cached);
             }
             final int n3 = ((Number) cached).intValue();

@@ -77,7 +77,7 @@ public class CoroutineRuntimeTest {
         collector.cancel(null);
         assertEquals(0, flow.slotCount);
 
-        // A null expected value sets unconditionally (as DailyMetricsStore.recordScan relies on).
+        // A null expected value sets unconditionally (as the free-trial reset, ActionTask 4, relies on).
         MutableStateFlow metrics = new MutableStateFlow(1);
         assertTrue(metrics.compareAndSet(null, 2));
         assertEquals(2, new StateFlowWrapper(metrics).getValue());

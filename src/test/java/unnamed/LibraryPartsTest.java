@@ -35,6 +35,9 @@ public class LibraryPartsTest {
         // Halfway between the keys at 500 (value 50) and 1000 (value 100).
         AnimVector value = animation.computeValue(750_000_000L, new AnimVector(0f), new AnimVector(100f), new AnimVector(0f));
         assertEquals(75f, value.get(0), 0.001f);
+        // Rising 50 over 500 ms: 100 per second.
+        AnimVector speed = animation.getValue(750_000_000L, new AnimVector(0f), new AnimVector(100f), new AnimVector(0f));
+        assertEquals(100f, speed.get(0), 0.01f);
         assertEquals(0.1f, keyframes(0, 400).getFraction(0, 100, false), 0.0001f);
     }
 
@@ -73,6 +76,7 @@ public class LibraryPartsTest {
     public void accessibilityActionsCompareByPlatformAction() {
         assertEquals(AccessibilityActionCompat.ACCESSIBILITY_FOCUS, new AccessibilityActionCompat(64, null));
         assertEquals("AccessibilityActionCompat: ACTION_ACCESSIBILITY_FOCUS", AccessibilityActionCompat.ACCESSIBILITY_FOCUS.toString());
+        assertEquals("AccessibilityActionCompat: ACTION_SELECT", AccessibilityActionCompat.ACTION_SELECT.toString());
         assertEquals("AccessibilityActionCompat: Custom", new AccessibilityActionCompat(0x7f000001, "Custom").toString());
     }
 
