@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * saved-state registry owner) with its activity result registry.
  */
 public abstract class BaseActivity extends Activity implements Identified, LifecycleOwnerHandle {
-    public final ih0 lifecycle = new ih0(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
     /** The back handlers the composition holds (BackHandler, popups); the latest takes a back press. */
     public final ArrayList<Runnable> backHandlers = new ArrayList<>();

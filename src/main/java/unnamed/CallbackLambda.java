@@ -138,7 +138,7 @@ public final class CallbackLambda extends AbstractLambda implements UnaryFunctio
             if (focused.lifecycle == null) {
               focused.lifecycle = lifecycle;
               lifecycle.addObserver(focused);
-            } else if (((ih0) lifecycle)
+            } else if (((LifecycleRegistry) lifecycle)
                 .state.compareTo(LifecycleState.CREATED) >= 0) {
               CompositionHandle existing = focused.composition;
               DelegatingInvoker wrapped = new DelegatingInvoker(1, 0, focused, function11);

@@ -8,12 +8,12 @@ import java.util.Map;
  * The lifecycle an owner moves through its states. Observers get the events that bring them up to the current
  * state when added, and every later event; listeners among them are told of each.
  */
-public class ih0 extends zg0 {
+public class LifecycleRegistry extends zg0 {
     public final gh0 owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final Map<LifecycleObserverHandle, LifecycleState> observers = new LinkedHashMap<>();
 
-    public ih0(gh0 owner) {
+    public LifecycleRegistry(gh0 owner) {
         this.owner = owner;
     }
 
