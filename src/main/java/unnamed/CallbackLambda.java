@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.Choreographer;
+import androidx.lifecycle.Lifecycle;
 
 public final class CallbackLambda extends AbstractLambda implements UnaryFunction {
   public final int kind;
@@ -131,7 +132,7 @@ public final class CallbackLambda extends AbstractLambda implements UnaryFunctio
           final ComposeHostView2 focused = (ComposeHostView2) owner;
           // Does nothing once disposed.
           if (!focused.disposed) {
-            zg0 lifecycle = address.owner.getLifecycle();
+            Lifecycle lifecycle = address.owner.getLifecycle();
             focused.content = function11;
             // The first call stores the lifecycle and observes it. Later calls set content only
             // when the lifecycle is at least CREATED.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A composition wrapped for a view: content is set once the view's lifecycle owner is at least
@@ -13,7 +15,7 @@ public final class ComposeHostView2 implements LifecycleEventListener, ContentHo
     public final CompositionHandle composition;
     public boolean disposed;
     public ComposableFunction content;
-    public zg0 lifecycle;
+    public Lifecycle lifecycle;
 
     public ComposeHostView2(View view, CompositionHandle composition) {
         this.view = view;
@@ -21,7 +23,7 @@ public final class ComposeHostView2 implements LifecycleEventListener, ContentHo
     }
 
     public void setContent(ComposableFunction content) {
-        new CallbackLambda(this, 9, content).invoke(new OwnerInfo((gh0) ViewTreeLifecycle.get(view)));
+        new CallbackLambda(this, 9, content).invoke(new OwnerInfo((LifecycleOwner) ViewTreeLifecycle.get(view)));
     }
 
     public void dispose() {
@@ -35,10 +37,10 @@ public final class ComposeHostView2 implements LifecycleEventListener, ContentHo
     }
 
     @Override
-    public void onStateChanged(gh0 source, xg0 event) {
-        if (event == xg0.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == xg0.ON_CREATE && !disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !disposed) {
             setContent(content);
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Another name of a lifecycle owner ({@link gh0}). */
+/** Another name of a lifecycle owner ({@link androidx.lifecycle.LifecycleOwner}). */
 public interface Identified extends LifecycleHolder {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 /** A lifecycle observer told of every event. */
-public interface LifecycleEventListener extends LifecycleObserverHandle {
-    void onStateChanged(gh0 source, xg0 event);
+public interface LifecycleEventListener extends LifecycleObserverHandle, LifecycleEventObserver {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /** Something that observes a lifecycle. */
-public interface LifecycleObserverHandle {
+public interface LifecycleObserverHandle extends LifecycleObserver {
 }

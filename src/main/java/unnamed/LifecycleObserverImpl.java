@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /** Observes a lifecycle holder's lifecycle; kind 0 stops observing once the holder is destroyed. */
 public final class LifecycleObserverImpl implements LifecycleEventListener {
     public final int kind;
@@ -11,8 +14,8 @@ public final class LifecycleObserverImpl implements LifecycleEventListener {
     }
 
     @Override
-    public void onStateChanged(gh0 source, xg0 event) {
-        if (event == xg0.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             holder.getLifecycle().removeObserver(this);
         }
     }

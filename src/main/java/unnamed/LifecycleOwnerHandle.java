@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Another name of a lifecycle owner ({@link gh0}). */
-public interface LifecycleOwnerHandle extends gh0 {
+import androidx.lifecycle.LifecycleOwner;
+
+/** Another name of a lifecycle owner ({@link LifecycleOwner}). */
+public interface LifecycleOwnerHandle extends LifecycleOwner {
 }

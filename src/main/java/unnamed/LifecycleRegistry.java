@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,17 +12,17 @@ import java.util.Map;
  * The lifecycle an owner moves through its states. Observers get the events that bring them up to the current
  * state when added, and every later event; listeners among them are told of each.
  */
-public class LifecycleRegistry extends zg0 {
-    public final gh0 owner;
+public class LifecycleRegistry extends Lifecycle {
+    public final LifecycleOwner owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
-    private final Map<LifecycleObserverHandle, LifecycleState> observers = new LinkedHashMap<>();
+    private final Map<LifecycleObserver, LifecycleState> observers = new LinkedHashMap<>();
 
-    public LifecycleRegistry(gh0 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
     @Override
-    public void addObserver(LifecycleObserverHandle observer) {
+    public void addObserver(LifecycleObserver observer) {
         if (observers.containsKey(observer)) {
             return;
         }
@@ -26,21 +30,26 @@ public class LifecycleRegistry extends zg0 {
         observers.put(observer, start);
         while (observers.containsKey(observer) && observers.get(observer).compareTo(state) < 0) {
             LifecycleState current = observers.get(observer);
-            xg0 event = xg0.upTo(LifecycleState.values()[current.ordinal() + 1]);
-            observers.put(observer, event.targetState());
+            Lifecycle.Event event = Lifecycle.Event.upTo(Lifecycle.State.values()[current.ordinal() + 1]);
+            observers.put(observer, LifecycleState.values()[event.getTargetState().ordinal()]);
             dispatch(observer, event);
         }
     }
 
     @Override
-    public void removeObserver(LifecycleObserverHandle observer) {
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
+    @Override
+    public Lifecycle.State getCurrentState() {
+        return Lifecycle.State.values()[state.ordinal()];
+    }
+
     /** Moves to the event's state and tells every observer. */
-    public void handleLifecycleEvent(xg0 event) {
-        state = event.targetState();
-        for (LifecycleObserverHandle observer : new ArrayList<>(observers.keySet())) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        state = LifecycleState.values()[event.getTargetState().ordinal()];
+        for (LifecycleObserver observer : new ArrayList<>(observers.keySet())) {
             if (observers.containsKey(observer)) {
                 observers.put(observer, state);
                 dispatch(observer, event);
@@ -48,7 +57,7 @@ public class LifecycleRegistry extends zg0 {
         }
     }
 
-    private void dispatch(LifecycleObserverHandle observer, xg0 event) {
+    private void dispatch(LifecycleObserver observer, Lifecycle.Event event) {
         if (observer instanceof LifecycleEventListener) {
             ((LifecycleEventListener) observer).onStateChanged(owner, event);
         }

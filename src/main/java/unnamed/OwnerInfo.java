@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /** The owners a compose view finds in its view tree: the lifecycle owner. */
 public final class OwnerInfo {
-    public final gh0 owner;
+    public final LifecycleOwner owner;
 
-    public OwnerInfo(gh0 owner) {
+    public OwnerInfo(LifecycleOwner owner) {
         this.owner = owner;
     }
 }

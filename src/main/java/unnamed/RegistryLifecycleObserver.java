@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -19,7 +21,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
   }
 
   @Override
-  public void onStateChanged(gh0 source, xg0 lev) {
+  public void onStateChanged(LifecycleOwner source, Lifecycle.Event lev) {
     final ResultRegistry owner = registry;
 
     final Bundle bundle = owner.pendingResults;
@@ -28,7 +30,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
 
 
     // On ON_START the callback is registered before any pending result is delivered to it.
-    boolean isStart = xg0.ON_START.equals(lev);
+    boolean isStart = Lifecycle.Event.ON_START.equals(lev);
     final String key = this.key;
     if (isStart) {
       keyToCallbacks.put(key, new CallbackAndContract(restorer, callback));
@@ -53,13 +55,13 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
       return;
     }
 
-    if (xg0.ON_STOP.equals(lev)) {
+    if (Lifecycle.Event.ON_STOP.equals(lev)) {
       // Unregister while we're stopped
       keyToCallbacks.remove(key);
       return;
     }
 
-    if (xg0.ON_DESTROY.equals(lev)) {
+    if (Lifecycle.Event.ON_DESTROY.equals(lev)) {
       // Only ON_DESTROY releases the key in the registry.
       owner.unregister(key);
     }

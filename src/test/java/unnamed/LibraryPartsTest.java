@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,13 +88,13 @@ public class LibraryPartsTest {
         registry.parsedPendingResults.put("pick", "earlier");
         registry.pendingResults.putParcelable("pick", new w1(7, null));
         RegistryLifecycleObserver observer = new RegistryLifecycleObserver(registry, "pick", results::add, (code, data) -> "code " + code);
-        observer.onStateChanged(null, xg0.ON_START);
+        observer.onStateChanged(null, Lifecycle.Event.ON_START);
         assertEquals(List.of("earlier", "code 7"), results);
         assertTrue(registry.keyToCallbacks.containsKey("pick"));
-        observer.onStateChanged(null, xg0.ON_STOP);
+        observer.onStateChanged(null, Lifecycle.Event.ON_STOP);
         assertFalse(registry.keyToCallbacks.containsKey("pick"));
         registry.parsedPendingResults.put("pick", "late");
-        observer.onStateChanged(null, xg0.ON_DESTROY);
+        observer.onStateChanged(null, Lifecycle.Event.ON_DESTROY);
         assertFalse(registry.parsedPendingResults.containsKey("pick"));
     }
 
