@@ -44,7 +44,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
       }
 
       // Results kept in the bundle are parsed through restorer, then removed.
-      final w1 parsedResult = (w1) bundle.getParcelable(key);
+      final ActivityResult parsedResult = (ActivityResult) bundle.getParcelable(key);
       if (parsedResult != null) {
         bundle.remove(key);
         callback.onResult(restorer.parseResult(

@@ -86,7 +86,7 @@ public class LibraryPartsTest {
         ResultRegistry registry = new ResultRegistry();
         List<Object> results = new ArrayList<>();
         registry.parsedPendingResults.put("pick", "earlier");
-        registry.pendingResults.putParcelable("pick", new w1(7, null));
+        registry.pendingResults.putParcelable("pick", new ActivityResult(7, null));
         RegistryLifecycleObserver observer = new RegistryLifecycleObserver(registry, "pick", results::add, (code, data) -> "code " + code);
         observer.onStateChanged(null, Lifecycle.Event.ON_START);
         assertEquals(List.of("earlier", "code 7"), results);

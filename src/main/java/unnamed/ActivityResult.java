@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** An activity result: its code and data, kept in a bundle until its callback is registered. */
-public final class w1 implements Parcelable {
+public final class ActivityResult implements Parcelable {
     public final int resultCode;
     public final Intent data;
 
-    public w1(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
@@ -28,16 +28,16 @@ public final class w1 implements Parcelable {
         }
     }
 
-    public static final Creator<w1> CREATOR = new Creator<w1>() {
+    public static final Creator<ActivityResult> CREATOR = new Creator<ActivityResult>() {
         @Override
-        public w1 createFromParcel(Parcel in) {
+        public ActivityResult createFromParcel(Parcel in) {
             int code = in.readInt();
-            return new w1(code, in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in));
+            return new ActivityResult(code, in.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(in));
         }
 
         @Override
-        public w1[] newArray(int size) {
-            return new w1[size];
+        public ActivityResult[] newArray(int size) {
+            return new ActivityResult[size];
         }
     };
 }
