@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  * a [ResultFailure] for an exception; when it finishes, the completion gets the outcome, looping up
  * through completions of this kind instead of recursing. The context is the completion's.
  */
-abstract class BaseContinuation(completion: ContinuationHandle?) : xn {
+abstract class BaseContinuation(completion: ContinuationHandle?) : ContinuationHandle {
     private val completion: Continuation<Any?>? = completion
 
     abstract fun invokeSuspend(result: Any?): Any?

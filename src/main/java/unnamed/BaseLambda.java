@@ -2,7 +2,7 @@ package unnamed;
 
 /** Base class for lambdas with an arity of two. */
 public abstract class BaseLambda extends SuspendFunctionBase implements FunctionWithArity {
-  public BaseLambda(xn completion) {
+  public BaseLambda(ContinuationHandle completion) {
     super(completion);
     // Arity is fixed at 2 for every subclass.
     arity = 2;

@@ -71,7 +71,7 @@ object CoroutineBuilders {
     }
 
     /** Completion of a renamed lambda: resumes the kotlinx coroutine that runs it. */
-    private class Completion(private val delegate: Continuation<Any?>) : xn {
+    private class Completion(private val delegate: Continuation<Any?>) : ContinuationHandle {
         override val context: CoroutineContext = withJobHandle(delegate.context)
 
         override fun resumeWith(result: kotlin.Result<Any?>) {

@@ -169,7 +169,7 @@ public class CoroutineRuntimeTest {
         CapturedFrame frame = new CapturedFrame();
         CapturedScope counted = new CapturedScope();
         CoroutineLauncher.launch(clocked, null, (s, c) -> new AsyncController().awaitFrame(counted, frame,
-                new BaseLambda((xn) c) {
+                new BaseLambda((ContinuationHandle) c) {
                     @Override
                     public Object invokeSuspend(Object result) {
                         return result;
@@ -182,7 +182,7 @@ public class CoroutineRuntimeTest {
         FlowState flow = new FlowState();
         List<Object> done = new ArrayList<>();
         CoroutineLauncher.launch(clocked, null, (s, c) -> new FlowRunner().run(flow, new StateMachine(100L), 0f, 1f,
-                new BaseLambda((xn) c) {
+                new BaseLambda((ContinuationHandle) c) {
                     @Override
                     public Object invokeSuspend(Object result) {
                         done.add(result);

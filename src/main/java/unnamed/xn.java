@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link ContinuationHandle}. */
-public interface xn extends ContinuationHandle {
-}
