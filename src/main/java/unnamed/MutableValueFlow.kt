@@ -1,4 +1,4 @@
 package unnamed
 
 /** A flow whose value can be set; emitting sets it. */
-interface MutableValueFlow : ValueFlow, ValueCollector, af1
+interface MutableValueFlow : ValueFlow, ValueCollector

@@ -1679,7 +1679,7 @@ public abstract class ProfileComposeUtils {
         return new StateFlowImpl(value == null ? Modifiers.NO_VALUE : value);
     }
 
-    public static final af1 wrapNullable(Object value) {
+    public static final PaymentEvents wrapNullable(Object value) {
         return new PaymentEvents(value);
     }
 
