@@ -21,11 +21,10 @@ public final class DiffHelper {
      * Both indices are relative. The offset is added before reading either vector. Items count as
      * the same when they are equal or share the same class.
      */
-    public final boolean areItemsSame(int i, int i2) {
-        ObjectVector old = this.oldList;
-        int i3 = this.offset;
-        ModifierElement item = (ModifierElement) old.items[i + i3];
-        ModifierElement item2 = (ModifierElement) this.newListItems.items[i3 + i2];
-        return ViewModelScopeProvider.areEqual(item, item2) || item.getClass() == item2.getClass();
+    public final boolean areItemsSame(int oldIndex, int newIndex) {
+        int offset = this.offset;
+        ModifierElement oldItem = (ModifierElement) this.oldList.items[oldIndex + offset];
+        ModifierElement newItem = (ModifierElement) this.newListItems.items[offset + newIndex];
+        return ViewModelScopeProvider.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 }

@@ -17,7 +17,6 @@ public final class ProviderFactory implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DispatcherConfig defaultDispatcher = Dispatchers.DEFAULT;
                 return new SharedFlowBuilder(
                         new Fetcher(2, (Function0) obj),
                         new ProviderFactory(source, state, 1),

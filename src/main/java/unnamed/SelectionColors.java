@@ -31,7 +31,7 @@ public final class SelectionColors {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
         HashUtils.appendColor(this.selectionHandleColor, builder, ", selectionBackgroundColor=");
-        builder.append((Object) ColorUtils.colorToString(this.selectionBackgroundColor));
+        builder.append(ColorUtils.colorToString(this.selectionBackgroundColor));
         builder.append(')');
         return builder.toString();
     }

@@ -15,8 +15,8 @@ public final class SuspendContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks this continuation as being resumed
         this.label |= 0x80000000;
         return FlowRunner.runFlow(this.owner, null, null, 0f, 0f, this);
