@@ -73,9 +73,9 @@ public final class CallbackLambda extends AbstractLambda implements UnaryFunctio
             recomposer.connections.clear();
           }
           // Done outside the lock: drops the current session and all pending entries.
-          SessionState recomposer2 = ((TextInputSession) listener).state;
-          recomposer2.current.set(null);
-          recomposer2.pending.clear();
+          SessionState sessionState = ((TextInputSession) listener).state;
+          sessionState.current.set(null);
+          sessionState.pending.clear();
           return UnitValue.INSTANCE;
         }
 
@@ -112,16 +112,16 @@ public final class CallbackLambda extends AbstractLambda implements UnaryFunctio
 
       case 7:
         {
-          final PlacementScope offset2 = (PlacementScope) obj;
+          final PlacementScope scope = (PlacementScope) obj;
           PlaceableItem shape = (PlaceableItem) owner;
-          PlacementScope.placeAll(offset2, shape, ((LayoutResult) listener).positions);
+          PlacementScope.placeAll(scope, shape, ((LayoutResult) listener).positions);
           return UnitValue.INSTANCE;
         }
       case 8:
         {
-          final PlacementScope offset2 = (PlacementScope) obj;
+          final PlacementScope scope = (PlacementScope) obj;
           PlaceableItem shape = (PlaceableItem) owner;
-          PlacementScope.placeAll(offset2, shape, ((ScaffoldResult) listener).positions);
+          PlacementScope.placeAll(scope, shape, ((ScaffoldResult) listener).positions);
           return UnitValue.INSTANCE;
         }
       default:
