@@ -13,11 +13,11 @@ public final class BoundedRipple extends RippleDrawable {
     public Integer rippleColor;
     public boolean projecting;
 
-    public BoundedRipple(boolean z) {
+    public BoundedRipple(boolean bounded) {
         // The ripple tint is black. A bounded ripple gets an opaque white ColorDrawable mask (-1),
         // and an unbounded one gets no mask.
-        super(ColorStateList.valueOf(ViewCompat.MEASURED_STATE_MASK), null, z ? new ColorDrawable(-1) : null);
-        this.bounded = z;
+        super(ColorStateList.valueOf(ViewCompat.MEASURED_STATE_MASK), null, bounded ? new ColorDrawable(-1) : null);
+        this.bounded = bounded;
     }
 
     @Override

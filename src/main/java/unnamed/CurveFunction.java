@@ -17,11 +17,9 @@ public final class CurveFunction implements DoubleTransform {
     public final double applyCurve(double x) {
         switch (this.kind) {
             case 0: {
-                float[] table = TransferCurves.curveTable;
                 return TransferCurves.encode(this.params, x);
             }
             case 1: {
-                float[] table = TransferCurves.curveTable;
                 return TransferCurves.decode(this.params, x);
             }
             case 2: {
@@ -45,11 +43,9 @@ public final class CurveFunction implements DoubleTransform {
                 return x >= threshold ? Math.pow((scale * x) + offset, gamma) + powerOffset : (slope * x) + linearOffset;
             }
             case 4: {
-                float[] table = TransferCurves.curveTable;
                 return TransferCurves.encodeAlt(this.params, x);
             }
             case 5: {
-                float[] table = TransferCurves.curveTable;
                 return TransferCurves.decodeAlt(this.params, x);
             }
             case 6: {

@@ -18,13 +18,13 @@ public final class DelegatingInvoker implements ComposableFunction {
         // kind selects which composable is re-invoked with the captured receiver and argument
         switch (this.kind) {
             case 0:
-                ((ContentHolder) this.receiver).render(argument, (Composer) composer, ComposerUtils.updateChangedFlags((int) (flags)) | 1);
+                ((ContentHolder) this.receiver).render(argument, (Composer) composer, ComposerUtils.updateChangedFlags(flags) | 1);
                 return Unit.INSTANCE;
             case 1:
-                ContextUtils.render((ContentElement) this.receiver, (ComposableFunction) this.argument, (Composer) composer, ComposerUtils.updateChangedFlags((int) (flags | 1)));
+                ContextUtils.render((ContentElement) this.receiver, (ComposableFunction) this.argument, (Composer) composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                ContextUtils.renderAll((ContentElement[]) this.receiver, (ComposableFunction) this.argument, (Composer) composer, ComposerUtils.updateChangedFlags((int) (flags | 1)));
+                ContextUtils.renderAll((ContentElement[]) this.receiver, (ComposableFunction) this.argument, (Composer) composer, ComposerUtils.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }
