@@ -11,6 +11,6 @@ public final class ColorSupplier {
     }
 
     public long invoke() {
-        return ((RippleSpec) owner).duration;
+        return ((RippleSpec) owner).color;
     }
 }

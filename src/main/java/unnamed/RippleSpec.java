@@ -2,22 +2,22 @@ package unnamed;
 
 public final class RippleSpec implements IndicationFactory {
 
-  public final boolean enabled;
+  public final boolean bounded;
   public final float radius;
-  public final long duration;
+  public final long color;
 
-  public RippleSpec(boolean enabled, float radius, long duration) {
-    this.enabled = enabled;
+  public RippleSpec(boolean bounded, float radius, long color) {
+    this.bounded = bounded;
     this.radius = radius;
-    this.duration = duration;
+    this.color = color;
   }
 
   @Override
   public NodeHandle create(InteractionStream interactionSource) {
-    ColorSupplier color = new ColorSupplier(1, this);
+    ColorSupplier colorSupplier = new ColorSupplier(1, this);
     // Each call creates a new node. The color supplier receives this spec, so every field stays
     // reachable from the node.
-    return new RippleNode(interactionSource, enabled, radius, color);
+    return new RippleNode(interactionSource, bounded, radius, colorSupplier);
   }
 
   @Override
@@ -29,16 +29,16 @@ public final class RippleSpec implements IndicationFactory {
       return false;
     }
     RippleSpec that = (RippleSpec) o;
-    return enabled == that.enabled
+    return bounded == that.bounded
         && Dimensions.areEqual(radius, that.radius)
-        && ColorValues.areEqual(duration, that.duration);
+        && ColorValues.areEqual(color, that.color);
   }
 
   @Override
   public int hashCode() {
     // All three fields compared in equals feed the hash, so equal specs hash alike.
-    int result = Boolean.hashCode(enabled) * 31;
+    int result = Boolean.hashCode(bounded) * 31;
     result = StringFormat.mixFloatHash(radius, result, 961);
-    return Long.hashCode(duration) + result;
+    return Long.hashCode(color) + result;
   }
 }
