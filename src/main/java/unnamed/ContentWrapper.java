@@ -2,18 +2,18 @@ package unnamed;
 
 public final class ContentWrapper extends AbstractLambda implements TwoArgFunction {
     public final ColorSet colors;
-    public final Function0 onClick;
+    public final Function0 shapes;
     public final TypeSet typography;
-    public final ComposableContent modifier;
+    public final ComposableContent content;
     public final int changed;
     public final int changedFlags;
 
-    public ContentWrapper(ColorSet colors, Function0 onClick, TypeSet typography, ComposableContent modifier, int changed, int changedFlags) {
+    public ContentWrapper(ColorSet colors, Function0 shapes, TypeSet typography, ComposableContent content, int changed, int changedFlags) {
         super(2);
         this.colors = colors;
-        this.onClick = onClick;
+        this.shapes = shapes;
         this.typography = typography;
-        this.modifier = modifier;
+        this.content = content;
         this.changed = changed;
         this.changedFlags = changedFlags;
     }
@@ -24,7 +24,7 @@ public final class ContentWrapper extends AbstractLambda implements TwoArgFuncti
         // Bit 0 is always set before the update, while changedFlags passes to Theme unmodified.
         int flags = ChangedFlags.update(this.changed | 1);
         int defaultFlags = this.changedFlags;
-        ThemeComposables.Theme(this.colors, this.onClick, this.typography, this.modifier, (Composer) composer, flags, defaultFlags);
+        ThemeComposables.Theme(this.colors, this.shapes, this.typography, this.content, (Composer) composer, flags, defaultFlags);
         return UnitResult.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ package unnamed;
 public final class DispatchLambda implements TwoArgFunction {
     public final int kind;
     public final UiModifier modifier;
-    public final ComposableContent colors;
+    public final ComposableContent content;
     public final int changed;
 
-    public DispatchLambda(UiModifier modifier, ComposableContent colors, int changed, int kind) {
+    public DispatchLambda(UiModifier modifier, ComposableContent content, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
-        this.colors = colors;
+        this.content = content;
         this.changed = changed;
     }
 
@@ -26,27 +26,27 @@ public final class DispatchLambda implements TwoArgFunction {
                 // Every branch sets bit 0 of changed before the update and ignores intFlag, so
                 // only kind decides which container runs.
                 int flags = ChangedFlags.update(this.changed | 1);
-                DispatchUtils.CardContainer(this.modifier, this.colors, (Composer) composer, flags);
+                DispatchUtils.CardContainer(this.modifier, this.content, (Composer) composer, flags);
                 return unit;
             }
             case 1: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                DispatchUtils.SectionContainer(this.modifier, this.colors, (Composer) composer, flags);
+                DispatchUtils.SectionContainer(this.modifier, this.content, (Composer) composer, flags);
                 return unit;
             }
             case 2: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                ThemeUtils.ProvideBackdrop(this.modifier, this.colors, (Composer) composer, flags);
+                ThemeUtils.ProvideBackdrop(this.modifier, this.content, (Composer) composer, flags);
                 return unit;
             }
             case 3: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                LayoutComposables.RowContainer(this.modifier, this.colors, (Composer) composer, flags);
+                LayoutComposables.RowContainer(this.modifier, this.content, (Composer) composer, flags);
                 return unit;
             }
             default: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                LayoutComposables.ColumnContainer(this.modifier, this.colors, (Composer) composer, flags);
+                LayoutComposables.ColumnContainer(this.modifier, this.content, (Composer) composer, flags);
                 return unit;
             }
         }

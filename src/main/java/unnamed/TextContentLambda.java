@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class TextContentLambda implements TwoArgFunction {
-    public final PainterSource typography;
-    public final String text;
+    public final PainterSource painter;
+    public final String contentDescription;
     public final UiModifier modifier;
     public final long color;
     public final int changed;
 
-    public TextContentLambda(PainterSource typography, String text, UiModifier modifier, long color, int changed) {
-        this.typography = typography;
-        this.text = text;
+    public TextContentLambda(PainterSource painter, String contentDescription, UiModifier modifier, long color, int changed) {
+        this.painter = painter;
+        this.contentDescription = contentDescription;
         this.modifier = modifier;
         this.color = color;
         this.changed = changed;
@@ -20,7 +20,7 @@ public final class TextContentLambda implements TwoArgFunction {
         // Bit 0 is always set before the update. intFlag is never read, so only the captured
         // changed value matters.
         int flags = ChangedFlags.update(this.changed | 1);
-        IconComposables.painterIcon(this.typography, this.text, this.modifier, this.color, (Composer) composer, flags);
+        IconComposables.painterIcon(this.painter, this.contentDescription, this.modifier, this.color, (Composer) composer, flags);
         return UnitResult.INSTANCE;
     }
 }
