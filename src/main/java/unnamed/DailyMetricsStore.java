@@ -10,14 +10,14 @@ import java.util.Date;
 public final class DailyMetricsStore {
 
     public final MetricsDatabaseHelper database;
-    public final MutableStateFlow formatter;
+    public final MutableStateFlow metricsState;
     public final StateFlowWrapper metricsFlow;
 
     public DailyMetricsStore(MetricsDatabaseHelper database) {
         this.database = database;
         String formatted = database.dateFormatter.format(new Date());
-        this.formatter = StateFlowFactory.create(database.findRecord(formatted));
-        this.metricsFlow = new StateFlowWrapper(formatter);
+        this.metricsState = StateFlowFactory.create(database.findRecord(formatted));
+        this.metricsFlow = new StateFlowWrapper(metricsState);
     }
 
     /** The stats tracker's name for recordScan. */
@@ -36,11 +36,11 @@ public final class DailyMetricsStore {
         values.put("accepted_count", Integer.valueOf(current.getAcceptedCount() + (accepted ? 1 : 0)));
         values.put("skipped_count", Integer.valueOf(current.getSkippedCount() + (!accepted ? 1 : 0)));
         values.put("total_earnings", Double.valueOf(accepted ? current.getTotalEarnings() + earnings : current.getTotalEarnings()));
-        // 5 is CONFLICT_REPLACE: today's row is overwritten
-        db.insertWithOnConflict("daily_metrics", null, values, 5);
+        // today's row is overwritten
+        db.insertWithOnConflict("daily_metrics", null, values, SQLiteDatabase.CONFLICT_REPLACE);
         String formattedNew = helper.dateFormatter.format(new Date());
         DailyMetricsRecord updated = helper.findRecord(formattedNew);
-        MutableStateFlow stateFlow = this.formatter;
+        MutableStateFlow stateFlow = this.metricsState;
         stateFlow.getClass();
         stateFlow.setValue(updated);
     }
