@@ -81,7 +81,6 @@ public final class ActionTask implements Thunk {
             case 8: {
                 ViewModelOwner owner = (ViewModelOwner) payload;
                 Pool apps = AppSource.apps;
-                RngCompanion store = RngStore.instance;
                 int appsSize = apps.size();
                 Randomizer randomizer = RngStore.randomizer;
 
@@ -90,8 +89,8 @@ public final class ActionTask implements Thunk {
                 double fare = (double) randomizer.nextRange(8, 35) * 10;
                 // Pickup and trip are drawn in tenths of a kilometre, so a draw of 25 gives 2.5 km
                 // and a draw of 150 gives 15.0 km.
-                double pickup = (double) randomizer.nextRange(8, 45) / (double) 10.0f;
-                double tripDistance = (double) randomizer.nextRange(30, 220) / (double) 10.0f;
+                double pickup = (double) randomizer.nextRange(8, 45) / 10.0;
+                double tripDistance = (double) randomizer.nextRange(30, 220) / 10.0;
 
                 Pool points = GeoPoint.points;
                 int pointsSize = points.size();
@@ -99,13 +98,13 @@ public final class ActionTask implements Thunk {
                 String skipReason = null;
                 long now = System.currentTimeMillis();
 
-                RideOffer rogerThat = new RideOffer(app, point, fare, pickup, Double.valueOf(tripDistance), "Simulated Pickup Point", "Destination Hub", now);
+                RideOffer offer = new RideOffer(app, point, fare, pickup, Double.valueOf(tripDistance), "Simulated Pickup Point", "Destination Hub", now);
 
                 RideOfferValidator validator = owner.validatorFactory.create();
 
                 AutomationSettings automation = ((ViewStateReducer) owner.viewState.getValue()).automation;
 
-                ValidationResult result = RideOfferValidator.validate(rogerThat, automation);
+                ValidationResult result = RideOfferValidator.validate(offer, automation);
                 boolean accepted = result instanceof AcceptDecision;
 
                 String decision;
@@ -155,8 +154,8 @@ public final class ActionTask implements Thunk {
                 // skipped offer gets its reject reason instead.
                 String detail;
                 if (skipReason == null) {
-                    detail = "Fare ₹" + (int) fare + " • Pickup " + (double) pickup +
-                               "km • Trip " + (double) tripDistance + "km";
+                    detail = "Fare ₹" + (int) fare + " • Pickup " + pickup +
+                               "km • Trip " + tripDistance + "km";
                 } else {
                     detail = skipReason;
                 }
@@ -236,8 +235,8 @@ public final class ActionTask implements Thunk {
                 return DispatchUtils.dispose((Releasable) payload);
 
             case 18: {
-                LifecycleHolder id = (Identified) payload;
-                id.getLifecycle().addObserver(new LifecycleObserverImpl(0, id));
+                LifecycleHolder owner = (Identified) payload;
+                owner.getLifecycle().addObserver(new LifecycleObserverImpl(0, owner));
                 return Done.INSTANCE;
             }
             case 19: {
@@ -379,10 +378,10 @@ public final class ActionTask implements Thunk {
             }
             case 28: {
                 View decor = (View) payload;
-                Context context2 = decor.getContext();
+                Context context = decor.getContext();
                 // Bar colours are changed only when the view's context is an Activity with a
                 // window. Otherwise this job does nothing.
-                Activity activity = context2 instanceof Activity ? (Activity) context2 : null;
+                Activity activity = context instanceof Activity ? (Activity) context : null;
 
                 Window window = activity == null ? null : activity.getWindow();
 
