@@ -125,7 +125,6 @@ public final class PlanCardContent implements ComposeLambda {
                             // The path coordinates below stay within 0..24 on both axes, matching
                             // the 24.0 sizes passed here.
                             VectorIconBuilder builder = new VectorIconBuilder("Rounded.CardGiftcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
                             IconPathBuilder path = new IconPathBuilder(9);
                             path.moveTo(20.0f, 6.0f);
                             path.horizontalLineToRelative(-2.18f);

@@ -110,7 +110,6 @@ public abstract class TutorialScreenKt
                 VectorIcon playIcon = PlayCircleIcon.cached;
                 if (playIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValue.black);
                     IconPathBuilder path = new IconPathBuilder(9);
                     // Coordinates are in the 24x24 viewport. The first subpath is a circle of
@@ -324,7 +323,7 @@ public abstract class TutorialScreenKt
             VectorIcon playIcon = AppIcons.play();
             long white = ColorValue.white;
             IconViews.icon(playIcon, null, SizeModifiers.size(emptyModifier, 16.0F), white, composer, 3504, 0);
-            // Closes the badge box; 271 closes the title row and 276 the title column.
+            // Closes the badge box; the next two endGroup(true) close the title row and the title column.
             composer.endGroup(true);
             Updater.spacer(composer, SizeModifiers.width(emptyModifier, 8.0F));
             long titleSize = TextUnits.sp(17);
@@ -353,8 +352,8 @@ public abstract class TutorialScreenKt
             }
             Callback onReload = (Callback) reload;
             Buttons.iconButton(1572864, Colors.reloadButtonContent, composer, onReload, null, null, null, false);
-            // These two close the header row and then the header box; 346 closes the screen
-            // column.
+            // These two close the header row and then the header box; the last endGroup(true)
+            // closes the screen column.
             composer.endGroup(true);
             composer.endGroup(true);
             // Loading takes precedence, so an empty list seen while loading still shows the
@@ -507,9 +506,8 @@ public abstract class TutorialScreenKt
             Updater.set(composer, setLocalMap, columnLocalMap);
             ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, updateNode);
             Updater.set(composer, setModifier, columnMaterialized);
-            // Same color value as SlateDarkColor. It shows behind the thumbnail, and on its own
-            // when there is no video id.
-            UiModifier thumbnailModifier = Sizing.background(fillMaxWidth.then(new AspectRatioElement()), Colors.argb(4279179050L), rectangle);
+            // SlateDarkColor shows behind the thumbnail, and on its own when there is no video id.
+            UiModifier thumbnailModifier = Sizing.background(fillMaxWidth.then(new AspectRatioElement()), SlateDarkColor, rectangle);
             BoxAlignment center = Alignments.center;
             BoxPolicy thumbnailPolicy = LayoutPolicies.boxPolicy(center, false);
             int thumbnailKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -661,7 +659,6 @@ public abstract class TutorialScreenKt
             VectorIcon smartDisplayIcon = SmartDisplayIcon.cached;
             if (smartDisplayIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.SmartDisplay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
                 SolidFill fill = new SolidFill(black);
                 IconPathBuilder path = new IconPathBuilder(9);
                 path.moveTo(20.0F, 4.0F);
