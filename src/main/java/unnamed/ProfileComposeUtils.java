@@ -77,7 +77,6 @@ public abstract class ProfileComposeUtils {
      */
     public static final boolean isClickKey(KeyEvent event) {
         long key = Widgets.keyOf(event);
-        int keyCount = KeyCodes.keyCount;
         return KeyCodes.matches(key, KeyCodes.directionCenter) || KeyCodes.matches(key, KeyCodes.enter)
                 || KeyCodes.matches(key, KeyCodes.numPadEnter) || KeyCodes.matches(key, KeyCodes.spacebar);
     }
@@ -454,9 +453,9 @@ public abstract class ProfileComposeUtils {
      */
     public static String cornerRadiusToString(long packed) {
         int xBits = (int) (packed >> 32);
-        float intBitsToFloat = Float.intBitsToFloat(xBits);
+        float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
-        if (intBitsToFloat == Float.intBitsToFloat(yBits)) {
+        if (x == Float.intBitsToFloat(yBits)) {
             return "CornerRadius.circular(" + FloatFormat.format(Float.intBitsToFloat(xBits)) + ")";
         }
         return "CornerRadius.elliptical(" + FloatFormat.format(Float.intBitsToFloat(xBits)) + ", "
@@ -503,8 +502,7 @@ public abstract class ProfileComposeUtils {
                     }
                     byte[] bytes = out.toByteArray();
                     if (expectedSize != bytes.length) {
-                        String s = "Expected size " + expectedSize + ", does not match actual size " + bytes.length;
-                        throw new IllegalStateException(s);
+                        throw new IllegalStateException("Expected size " + expectedSize + ", does not match actual size " + bytes.length);
                     }
                     dexFilesSection = new ProfileSection(1, bytes, false);
                 }
@@ -539,8 +537,7 @@ public abstract class ProfileComposeUtils {
                     }
                     byte[] bytes = classesOut.toByteArray();
                     if (classesSize != bytes.length) {
-                        String s = "Expected size " + classesSize + ", does not match actual size " + bytes.length;
-                        throw new IllegalStateException(s);
+                        throw new IllegalStateException("Expected size " + classesSize + ", does not match actual size " + bytes.length);
                     }
                     // The classes stream is closed by hand on both paths. Any error from close on
                     // the failure path is attached as suppressed, so the original exception is the
@@ -593,8 +590,7 @@ public abstract class ProfileComposeUtils {
                     }
                     byte[] bytes = methodsOut.toByteArray();
                     if (methodsSize != bytes.length) {
-                        String s = "Expected size " + methodsSize + ", does not match actual size " + bytes.length;
-                        throw new IllegalStateException(s);
+                        throw new IllegalStateException("Expected size " + methodsSize + ", does not match actual size " + bytes.length);
                     }
                     methodsSection = new ProfileSection(4, bytes, true);
                 }
@@ -651,7 +647,7 @@ public abstract class ProfileComposeUtils {
                         CoreUtils.writeUInt(stream, 0L, 4);
                         length = contents.length;
                     }
-                    offset += (long) length;
+                    offset += length;
                 }
                 for (int index = 0; index < sectionContents.size(); index++) {
                     stream.write((byte[]) sectionContents.get(index));
@@ -1265,7 +1261,7 @@ public abstract class ProfileComposeUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
             SharedToken emptyValue = ComposerConstants.EMPTY;
             if (rememberedScope == emptyValue) {
@@ -1395,7 +1391,6 @@ public abstract class ProfileComposeUtils {
             VectorImage blockIcon = CoreUtils.blockIcon;
             if (blockIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFill = VectorDefaults.defaultFill;
                 SolidFill fill = new SolidFill(ColorValue.black);
                 PathBuilder path = new PathBuilder(9);
                 path.moveTo(12.0F, 2.0F);
@@ -1614,7 +1609,6 @@ public abstract class ProfileComposeUtils {
             Action updateClick = (Action) updateAction;
             UiModifier updateButtonModifier = Sizes.height(fillWidth, 58.0F);
             RoundShape updateShape = Shapes.rounded(16.0F);
-            ButtonShape defaultShape = Buttons.defaultShape;
             Widgets.button(updateClick, updateButtonModifier, false, updateShape,
                     Buttons.buttonColors(Widgets.color(4280669030L), 0L, 0L, 0L, composer, 14), Buttons.elevation(30), null, null,
                     ComposeHelpers.rememberContent(-1780909313, new PulsingButtonContent(iconScale, 2, status), composer), composer,
@@ -1700,7 +1694,7 @@ public abstract class ProfileComposeUtils {
         composer.startRestartGroup(1061205356);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.rememberedValue();
             SharedToken emptyValue = ComposerConstants.EMPTY;
             if (rememberedScope == emptyValue) {
@@ -1869,7 +1863,6 @@ public abstract class ProfileComposeUtils {
                 VectorImage verifiedIcon = Transforms.verifiedIcon;
                 if (verifiedIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.Verified", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFill = VectorDefaults.defaultFill;
                     SolidFill fill = new SolidFill(ColorValue.black);
                     PathBuilder path = new PathBuilder(9);
                     path.moveTo(23.0F, 12.0F);
@@ -1986,7 +1979,6 @@ public abstract class ProfileComposeUtils {
             ComposeOps.set(composer, NodeSetters.setModifier, materialized4);
             UiModifier payButtonModifier = Sizes.height(footerWidth, 52.0F);
             RoundShape payShape = Shapes.rounded(14.0F);
-            ButtonShape defaultShape = Buttons.defaultShape;
             ButtonColorSet payColors = Buttons.buttonColors(Palette.buttonPrimary, 0L, 0L, 0L, composer, 14);
             boolean enabled = !busy;
             // The purchase action captures busy and the current plan state, so it is rebuilt
@@ -2154,8 +2146,7 @@ public abstract class ProfileComposeUtils {
         // A mismatch means hotMethodRegionSize or classSetSize disagrees with what writeHotMethods
         // and the class list actually produced.
         if (stream.size() != expectedSize) {
-            String s = "The bytes saved do not match expectation. actual=" + stream.size() + " expected=" + expectedSize;
-            throw new IllegalStateException(s);
+            throw new IllegalStateException("The bytes saved do not match expectation. actual=" + stream.size() + " expected=" + expectedSize);
         }
         return stream.toByteArray();
     }
@@ -2193,7 +2184,7 @@ public abstract class ProfileComposeUtils {
             if (next == closed) {
                 return closed;
             }
-            Segment nextSegment = (Segment) (ListNode) next;
+            Segment nextSegment = (Segment) next;
             if (nextSegment == null) {
                 nextSegment = (Segment) createSegment.invoke(start.id + 1L, start);
                 // If another thread links a next segment first, the loop goes round again and
@@ -2220,7 +2211,6 @@ public abstract class ProfileComposeUtils {
         byte[] versionO = ExtraUtils.versionO;
         byte[] versionN = ExtraUtils.versionN;
         boolean isN = Arrays.equals(version, versionN);
-        String bang = "!";
         String separator;
         if (isN || Arrays.equals(version, versionO)) {
             separator = ":";
@@ -2246,7 +2236,7 @@ public abstract class ProfileComposeUtils {
             if (!dexName.contains("!") && !dexName.contains(":")) {
                 if (!dexName.endsWith(".apk")) {
                     return new StringBuilder().append(apkName)
-                            .append(Arrays.equals(version, versionN) || Arrays.equals(version, versionO) ? ":" : bang)
+                            .append(Arrays.equals(version, versionN) || Arrays.equals(version, versionO) ? ":" : "!")
                             .append(dexName).toString();
                 }
             } else {
@@ -2325,7 +2315,7 @@ public abstract class ProfileComposeUtils {
                 SemanticConfig config = node.config;
                 SemanticKey boundsKey = SemanticActions.boundsKey;
                 Object value = config.entries.get(boundsKey);
-                if ((value == null ? null : value) != null) {
+                if (value != null) {
                     hasKey = 1;
                 }
                 if (!semanticsNode.node.isAttached) {
@@ -2420,7 +2410,6 @@ public abstract class ProfileComposeUtils {
             return icon;
         }
         VectorBuilder builder = new VectorBuilder("Rounded.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = VectorDefaults.defaultFill;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = new PathBuilder(9);
         path.moveTo(3.0F, 17.46F);
@@ -2455,7 +2444,6 @@ public abstract class ProfileComposeUtils {
                 ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
             Method method = ReflectionCache.getBooleanMethod;
-            Boolean missing = null;
             if (method == null) {
                 Class propertiesClass = ReflectionCache.systemPropertiesClass;
                 ReflectionCache.getBooleanMethod = propertiesClass != null
@@ -2468,7 +2456,7 @@ public abstract class ProfileComposeUtils {
             } else {
                 value = null;
             }
-            return KotlinHelpers.areEqual(value instanceof Boolean ? (Boolean) value : missing, Boolean.TRUE);
+            return KotlinHelpers.areEqual(value instanceof Boolean ? (Boolean) value : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
