@@ -901,9 +901,9 @@ public abstract class ProfileComposeUtils {
                     ((ColorValue) borderColor.getValue()).value, Shapes.rounded(14.0F));
             // The remembered click action is rebuilt only when onClick changed (its bits equal
             // 256) or nothing is remembered yet.
-            int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            boolean clickChanged = (dirty & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
-            if (clickChanged != 0 || clickAction == ComposerConstants.EMPTY) {
+            if (clickChanged || clickAction == ComposerConstants.EMPTY) {
                 clickAction = new InvokeAction(onClick, 3);
                 composer.updateRememberedValue(clickAction);
             }
@@ -1146,15 +1146,15 @@ public abstract class ProfileComposeUtils {
                     break;
                 }
                 NavTab tab = (NavTab) iterator.next();
-                int isSelected;
+                boolean isSelected;
                 if (selectedTab == tab) {
-                    isSelected = 1;
+                    isSelected = true;
                 } else {
-                    isSelected = 0;
+                    isSelected = false;
                 }
-                StateValue iconColor = ColorAnimations.animateColor(isSelected != 0 ? Palette.accent : Palette.iconInactive, null,
+                StateValue iconColor = ColorAnimations.animateColor(isSelected ? Palette.accent : Palette.iconInactive, null,
                         "iconColor", composer, 384, 10);
-                StateValue labelColor = ColorAnimations.animateColor(isSelected != 0 ? Palette.accent : Palette.iconInactive, null,
+                StateValue labelColor = ColorAnimations.animateColor(isSelected ? Palette.accent : Palette.iconInactive, null,
                         "labelColor", composer, 384, 10);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // Each tab remembers its own InteractionState in its slot of the loop, created
@@ -1203,7 +1203,7 @@ public abstract class ProfileComposeUtils {
                 NodeSetter tabSetModifier = NodeSetters.setModifier;
                 ComposeOps.set(composer, tabSetModifier, materialized2);
                 UiModifier pillModifier = Paddings.paddingHV(Modifiers.background(empty,
-                        isSelected != 0 ? Palette.accentSoft : ColorValue.transparent, Shapes.rounded(12.0F)), 12.0F, 3.0F);
+                        isSelected ? Palette.accentSoft : ColorValue.transparent, Shapes.rounded(12.0F)), 12.0F, 3.0F);
                 LayoutPolicy pillPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap3 = composer.currentLocalMap();
@@ -1224,7 +1224,7 @@ public abstract class ProfileComposeUtils {
                 composer.end(true);
                 long labelTint = ((ColorValue) labelColor.getValue()).value;
                 long labelSize = TextUnits.sp(10);
-                TextWeight labelWeight = isSelected != 0 ? TextWeight.medium : TextWeight.regular;
+                TextWeight labelWeight = isSelected ? TextWeight.medium : TextWeight.regular;
                 long lineHeight = TextUnits.sp(12);
                 Texts.text(label, Paddings.paddingEdges(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), labelTint, labelSize, labelWeight, 0L, null,
                         lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260008);
@@ -2296,12 +2296,12 @@ public abstract class ProfileComposeUtils {
         LayoutNode layoutNode = node.layoutNode;
         int nodeId = node.id;
         boolean placed = layoutNode.isPlaced();
-        int hasKey = 0;
-        int notVisible = placed && layoutNode.isAttached() ? 0 : 1;
+        boolean hasKey = false;
+        boolean placedAndAttached = placed && layoutNode.isAttached();
         Region remaining = (Region) unaccounted.region;
         // Once every pixel is claimed, non-root nodes are dropped. Unplaced or detached nodes are
         // dropped unless they are fake.
-        if ((!remaining.isEmpty() || nodeId == rootId) && (notVisible == 0 || node.isFake)) {
+        if ((!remaining.isEmpty() || nodeId == rootId) && (placedAndAttached || node.isFake)) {
             SemanticsElement outer = node.outerNode();
             FloatRect bounds;
             // Bounds source depends on the node. Without an outer semantics element the layout
@@ -2316,11 +2316,11 @@ public abstract class ProfileComposeUtils {
                 SemanticKey boundsKey = SemanticActions.boundsKey;
                 Object value = config.entries.get(boundsKey);
                 if (value != null) {
-                    hasKey = 1;
+                    hasKey = true;
                 }
                 if (!semanticsNode.node.isAttached) {
                     bounds = FloatRect.zero;
-                } else if (hasKey == 0) {
+                } else if (!hasKey) {
                     LayoutCoordinator coordinator = Modifiers.requireCoordinator(semanticsNode, 8);
                     bounds = Resources.rootOf(coordinator).localBoundingBoxOf(coordinator, true);
                 } else {

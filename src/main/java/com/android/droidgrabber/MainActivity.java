@@ -64,12 +64,12 @@ public final class MainActivity extends BaseActivity implements PaymentResultWit
             // preloading is optional
         }
         ComposeContent content = MainScreenContent.root;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         // If the content root already holds a compose host, its content is replaced in place
         // instead of adding a second view.
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
+        if (firstChild instanceof ComposeHostView) {
+            existingView = (ComposeHostView) firstChild;
         } else {
             existingView = null;
         }
