@@ -6,9 +6,6 @@ public final class ComposeHostView extends BaseComposeView {
     public boolean shouldCreateComposition;
     public final ContentState content = SnapshotStateUtils.mutableStateOf(null);
 
-    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
-    }
-
     public ComposeHostView(MainActivity mainActivity) {
         super(mainActivity);
     }

@@ -59,9 +59,7 @@ public final class FontScaleConverter implements ScaleConverter {
   @Override
   public String toString() {
     String fromSpValues = Arrays.toString(this.fromSpValues);
-    fromSpValues.getClass();
     String toDpValues = Arrays.toString(this.toDpValues);
-    toDpValues.getClass();
     return "FontScaleConverter{fromSpValues=" + fromSpValues + ", toDpValues=" + toDpValues + "}";
   }
 }
