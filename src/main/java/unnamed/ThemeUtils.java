@@ -22,7 +22,7 @@ public abstract class ThemeUtils {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.beginReplaceGroup(-1009482584);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.endGroup(false);
             // The remembered action is rebuilt when rowScope changed or when the columnScope or
             // context instance differs.
@@ -54,7 +54,7 @@ public abstract class ThemeUtils {
             dirty |= composer.changedLong(tint) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean contextChanged = (dirty & 14) == 4 | composer.changed(context);
             Object cached = composer.rememberedValue();
             if (contextChanged || cached == ComposerDefaults.EMPTY) {

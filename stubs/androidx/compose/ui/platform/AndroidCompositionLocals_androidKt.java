@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-// (no Compose package is served here): the context composition local, under its two names.
+// (no Compose package is served here): the context composition local.
 package androidx.compose.ui.platform;
 
 import unnamed.LocalKey;
@@ -7,7 +7,6 @@ import unnamed.LocalKey;
 public final class AndroidCompositionLocals_androidKt {
     /** The compose host view's context; the host provides it at the root of its composition. */
     public static final LocalKey LocalContext = new LocalKey(null);
-    public static final LocalKey b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }
