@@ -56,7 +56,7 @@ public abstract class RazorpayLauncher {
 
         // Posted before the try block, so on failure an ErrorEvent always follows this loading
         // event.
-        uiEvents.j(null, new LoadingEvent("Opening Razorpay..."));
+        uiEvents.updateState(null, new LoadingEvent("Opening Razorpay..."));
 
         try {
             Checkout checkout = new Checkout();
@@ -91,7 +91,7 @@ public abstract class RazorpayLauncher {
             // Any exception while building options or opening checkout is reported as an
             // ErrorEvent and not rethrown. A null message is replaced by a fixed text.
             String msg = e.getMessage();
-            uiEvents.j(null, new ErrorEvent(msg == null ? "Failed to open Razorpay" : msg));
+            uiEvents.updateState(null, new ErrorEvent(msg == null ? "Failed to open Razorpay" : msg));
         }
     }
 

@@ -21,7 +21,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
   }
 
   @Override
-  public void onStateChanged(LifecycleOwner source, Lifecycle.Event lev) {
+  public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     final ResultRegistry owner = registry;
 
     final Bundle bundle = owner.pendingResults;
@@ -30,7 +30,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
 
 
     // On ON_START the callback is registered before any pending result is delivered to it.
-    boolean isStart = Lifecycle.Event.ON_START.equals(lev);
+    boolean isStart = Lifecycle.Event.ON_START.equals(event);
     final String key = this.key;
     if (isStart) {
       keyToCallbacks.put(key, new CallbackAndContract(restorer, callback));
@@ -55,13 +55,13 @@ public final class RegistryLifecycleObserver implements LifecycleEventListener {
       return;
     }
 
-    if (Lifecycle.Event.ON_STOP.equals(lev)) {
+    if (Lifecycle.Event.ON_STOP.equals(event)) {
       // Unregister while we're stopped
       keyToCallbacks.remove(key);
       return;
     }
 
-    if (Lifecycle.Event.ON_DESTROY.equals(lev)) {
+    if (Lifecycle.Event.ON_DESTROY.equals(event)) {
       // Only ON_DESTROY releases the key in the registry.
       owner.unregister(key);
     }
