@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Plain colours; qi is the same under its compiled name. */
+/** Plain colours. */
 public class BaseColors {
     public static final long black = ColorValue.black;
     public static final long SOLID = ColorValue.black;

@@ -11,6 +11,6 @@ public final class ComposerKeys {
 
     /** The tint of the cards' edit icons. */
     public static long editTint() {
-        return qi.d;
+        return BaseColors.ON_ACCENT;
     }
 }

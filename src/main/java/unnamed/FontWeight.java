@@ -4,10 +4,10 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 /**
- * A font weight (100..900). FontWeights, TextWeight and f10 are its other names: interfaces it
+ * A font weight (100..900). FontWeights and TextWeight are its other names: interfaces it
  * implements, whose constants are these same objects.
  */
-public final class FontWeight implements FontWeights, TextWeight, f10 {
+public final class FontWeight implements FontWeights, TextWeight {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The location pin icon of the distance card; o50.x is the same. */
+/** The location pin icon of the distance card. */
 public class LocationIcons {
     private static VectorIcon location;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** SliderDefaults: the colours of a slider; vb1 is its other name. */
-public final class SliderDefaults implements vb1 {
+/** SliderDefaults: the colours of a slider. */
+public final class SliderDefaults {
     public static final SliderDefaults INSTANCE = new SliderDefaults();
 
     private SliderDefaults() {

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * Text, emitted as a node whose leaf is a TextView. TextComposables.text and dl1.b are the same.
+ * Text, emitted as a node whose leaf is a TextView. TextComposables.text is the same.
  * The parameters and the defaults mask follow the compiled Text: bit 1 modifier, 2 color,
  * 4 fontSize, 6 fontWeight, 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap,
  * 14 maxLines, 15 minLines.

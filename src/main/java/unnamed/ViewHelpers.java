@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The info icon (a ring around an "i"), and float ranges for sliders; z30 is the same. */
+/** The info icon (a ring around an "i"), and float ranges for sliders. */
 public class ViewHelpers {
     private static VectorIcon info;
 
