@@ -39,8 +39,8 @@ public final class FareSettingsContent implements j30 {
                 content.getClass();
                 // The test looks at bits 1 and 16 of it. Worked values: it = 16 gives (16 & 17) ==
                 // 16, so the second argument is false; it = 17 or it = 0 gives true. When the call
-                // returns false, nothing below runs and only composer.V() is called.
-                if (composer.S(it & 1, (it & 17) != 16)) {
+                // returns false, nothing below runs and only composer.skipToGroupEnd() is called.
+                if (composer.shouldExecute(it & 1, (it & 17) != 16)) {
                     my modifier = SizeModifiers.FILL_WIDTH;
                     f81 alignment = LayoutKit.SPACE_BETWEEN;
                     td vertical = Alignments.centerVertically;
@@ -50,7 +50,7 @@ public final class FareSettingsContent implements j30 {
                     // before its own composer.e0(), so each block gets the value current at that
                     // point.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    hw0 currentCompositionLocalMap = composer.l();
+                    hw0 currentCompositionLocalMap = composer.currentLocalMap();
                     yl0 materializedModifier = LayoutKit.materialize(composer, modifier);
                     // factory and the five setters taken below are the same objects for
                     // every block in this branch.
@@ -79,7 +79,7 @@ public final class FareSettingsContent implements j30 {
                     fb alignment2 = LayoutKit.START;
                     p41 rememberKeyedPair = o41.a(alignment2, vertical, composer, 48);
                     int unsafeInt = Long.hashCode(composer.T);
-                    hw0 unsafeProp = composer.l();
+                    hw0 unsafeProp = composer.currentLocalMap();
                     vl0 modifier2 = vl0.a;
                     yl0 unsafeProp2 = LayoutKit.materialize(composer, modifier2);
                     composer.e0();
@@ -98,7 +98,7 @@ public final class FareSettingsContent implements j30 {
                     ud vertical3 = a3.k;
                     al0 rowMeasurePolicy2 = BoxPolicies.boxPolicy(vertical3, false);
                     int unsafeInt2 = Long.hashCode(composer.T);
-                    hw0 unsafeProp3 = composer.l();
+                    hw0 unsafeProp3 = composer.currentLocalMap();
                     yl0 unsafeProp4 = LayoutKit.materialize(composer, modifier3);
                     composer.e0();
                     if (composer.S) {
@@ -123,7 +123,7 @@ public final class FareSettingsContent implements j30 {
                     sd verticalAlignment = a3.s;
                     fj rowMeasurePolicy3 = ColumnPolicies.columnPolicy(horizontal, verticalAlignment, composer, 0);
                     int unsafeInt3 = Long.hashCode(composer.T);
-                    hw0 unsafeProp5 = composer.l();
+                    hw0 unsafeProp5 = composer.currentLocalMap();
                     yl0 unsafeProp6 = LayoutKit.materialize(composer, modifier2);
                     composer.e0();
                     if (composer.S) {
@@ -137,7 +137,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer, materialize, unsafeProp6);
                     p41 rememberKeyedPair2 = o41.a(alignment2, vertical, composer, 48);
                     int unsafeInt4 = Long.hashCode(composer.T);
-                    hw0 unsafeProp7 = composer.l();
+                    hw0 unsafeProp7 = composer.currentLocalMap();
                     yl0 unsafeProp8 = LayoutKit.materialize(composer, modifier2);
                     composer.e0();
                     if (composer.S) {
@@ -164,7 +164,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.spacer(composer, SizeModifiers.height(modifier2, 14.0f));
                     p41 rememberKeyedPair3 = o41.a(alignment, vertical, composer, 54);
                     int unsafeInt5 = Long.hashCode(composer.T);
-                    hw0 unsafeProp9 = composer.l();
+                    hw0 unsafeProp9 = composer.currentLocalMap();
                     yl0 unsafeProp10 = LayoutKit.materialize(composer, modifier);
                     composer.e0();
                     if (composer.S) {
@@ -179,11 +179,11 @@ public final class FareSettingsContent implements j30 {
                     long tint4 = ri.q;
                     yl0 unsafeProp11 = Borders.border(Backgrounds.background(RowModifiers.weighted(), tint4, Shapes.rounded(14.0f)), 1.2f, ri.r, Shapes.rounded(14.0f));
                     // click handlers are remembered once in the composition slot
-                    Object it2 = composer.P();
+                    Object it2 = composer.rememberedValue();
                     ao0 function0 = scope;
                     if (it2 == sentinel) {
                         it2 = new p8(function0, 21);
-                        composer.l0(it2);
+                        composer.updateRememberedValue(it2);
                     }
                     // The remembered handler from the slot is cast to t20 here. If the slot ever
                     // held another type at this position, the cast would throw.
@@ -191,7 +191,7 @@ public final class FareSettingsContent implements j30 {
                     ud vertical5 = a3.g;
                     al0 rowMeasurePolicy4 = BoxPolicies.boxPolicy(vertical5, false);
                     int unsafeInt6 = Long.hashCode(composer.T);
-                    hw0 unsafeProp13 = composer.l();
+                    hw0 unsafeProp13 = composer.currentLocalMap();
                     yl0 unsafeProp14 = LayoutKit.materialize(composer, unsafeProp12);
                     composer.e0();
                     if (composer.S) {
@@ -205,7 +205,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer, materialize, unsafeProp14);
                     p41 rowMeasurePolicy5 = o41.a(alignment, vertical, composer, 54);
                     int unsafeInt9 = Long.hashCode(composer.T);
-                    hw0 unsafeProp22 = composer.l();
+                    hw0 unsafeProp22 = composer.currentLocalMap();
                     yl0 unsafeProp23 = LayoutKit.materialize(composer, modifier);
                     composer.e0();
                     if (composer.S) {
@@ -219,7 +219,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer, materialize, unsafeProp23);
                     fj columnMeasurePolicy4 = ColumnPolicies.columnPolicy(horizontal, verticalAlignment, composer, 0);
                     int unsafeInt10 = Long.hashCode(composer.T);
-                    hw0 unsafeProp24 = composer.l();
+                    hw0 unsafeProp24 = composer.currentLocalMap();
                     yl0 unsafeProp25 = LayoutKit.materialize(composer, modifier2);
                     composer.e0();
                     if (composer.S) {
@@ -242,7 +242,7 @@ public final class FareSettingsContent implements j30 {
                     yl0 unsafeProp15 = Backgrounds.background(SizeModifiers.size(modifier2, 32.0f), tint5, Shapes.circle);
                     al0 columnMeasurePolicy = BoxPolicies.boxPolicy(vertical3, false);
                     int unsafeInt7 = Long.hashCode(composer.T);
-                    hw0 unsafeProp16 = composer.l();
+                    hw0 unsafeProp16 = composer.currentLocalMap();
                     yl0 unsafeProp17 = LayoutKit.materialize(composer, unsafeProp15);
                     composer.e0();
                     if (composer.S) {
@@ -265,7 +265,7 @@ public final class FareSettingsContent implements j30 {
                     yl0 unsafeProp19 = Backgrounds.background(unsafeProp18, value, Shapes.circle);
                     al0 rowMeasurePolicy6 = BoxPolicies.boxPolicy(vertical3, false);
                     int unsafeInt8 = Long.hashCode(composer.T);
-                    hw0 unsafeProp20 = composer.l();
+                    hw0 unsafeProp20 = composer.currentLocalMap();
                     yl0 unsafeProp21 = LayoutKit.materialize(composer, unsafeProp19);
                     composer.e0();
                     if (composer.S) {
@@ -286,15 +286,15 @@ public final class FareSettingsContent implements j30 {
                     // This handler is built with function0 and the index 22, and it is built only
                     // while the slot still holds sentinel. A later change of scope therefore does
                     // not replace it.
-                    Object it4 = composer.P();
+                    Object it4 = composer.rememberedValue();
                     if (it4 == sentinel) {
                         it4 = new p8(function0, 22);
-                        composer.l0(it4);
+                        composer.updateRememberedValue(it4);
                     }
                     yl0 unsafeProp32 = Paddings.all(Clickables.clickable(unsafeProp31, false, null, (t20) it4, 15), 10.0f);
                     al0 columnMeasurePolicy2 = BoxPolicies.boxPolicy(vertical5, false);
                     int unsafeInt12 = Long.hashCode(composer.T);
-                    hw0 unsafeProp33 = composer.l();
+                    hw0 unsafeProp33 = composer.currentLocalMap();
                     yl0 unsafeProp34 = LayoutKit.materialize(composer, unsafeProp32);
                     composer.e0();
                     if (composer.S) {
@@ -308,7 +308,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer, materialize, unsafeProp34);
                     p41 rowMeasurePolicy7 = o41.a(alignment, vertical, composer, 54);
                     int unsafeInt13 = Long.hashCode(composer.T);
-                    hw0 unsafeProp35 = composer.l();
+                    hw0 unsafeProp35 = composer.currentLocalMap();
                     yl0 unsafeProp36 = LayoutKit.materialize(composer, modifier);
                     composer.e0();
                     if (composer.S) {
@@ -322,7 +322,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer, materialize, unsafeProp36);
                     fj horizontalAlignment = ColumnPolicies.columnPolicy(horizontal, verticalAlignment, composer, 0);
                     int unsafeInt14 = Long.hashCode(composer.T);
-                    hw0 unsafeProp37 = composer.l();
+                    hw0 unsafeProp37 = composer.currentLocalMap();
                     yl0 unsafeProp38 = LayoutKit.materialize(composer, modifier2);
                     composer.e0();
                     if (composer.S) {
@@ -341,7 +341,7 @@ public final class FareSettingsContent implements j30 {
                     yl0 unsafeProp39 = Backgrounds.background(SizeModifiers.size(modifier2, 32.0f), tint9, Shapes.circle);
                     al0 rowMeasurePolicy8 = BoxPolicies.boxPolicy(vertical3, false);
                     int unsafeInt15 = Long.hashCode(composer.T);
-                    hw0 unsafeProp40 = composer.l();
+                    hw0 unsafeProp40 = composer.currentLocalMap();
                     yl0 unsafeProp41 = LayoutKit.materialize(composer, unsafeProp39);
                     composer.e0();
                     if (composer.S) {
@@ -373,13 +373,13 @@ public final class FareSettingsContent implements j30 {
                     gi gi2 = new gi(20.0f, 25000.0f);
                     nb1 nb1 = SliderDefaults.colors(ColorHelpers.color(4280468830L), ColorHelpers.color(4280468830L), ColorHelpers.color(4293060848L), composer);
                     // Unlike the p8 click handlers, the fa1 handler is rebuilt when
-                    // composer.h(viewModel) returns true, not only when the slot still holds
+                    // composer.changedInstance(viewModel) returns true, not only when the slot still holds
                     // sentinel. A different viewModel therefore gets a fresh handler.
-                    boolean oldValue = composer.h(viewModel);
-                    Object it3 = composer.P();
+                    boolean oldValue = composer.changedInstance(viewModel);
+                    Object it3 = composer.rememberedValue();
                     if (oldValue || it3 == sentinel) {
                         it3 = new fa1(viewModel, 3);
-                        composer.l0(it3);
+                        composer.updateRememberedValue(it3);
                     }
                     // The thumbs are placed from gi, which is rebuilt from priceState on every
                     // pass. The slider shows only what priceState holds when this runs; it has no
@@ -387,7 +387,7 @@ public final class FareSettingsContent implements j30 {
                     tc1.a(gi, (e30) it3, modifier, false, gi2, nb1, composer, 384);
                     p41 rowMeasurePolicy9 = o41.a(alignment, Alignments.top, composer, 6);
                     int unsafeInt16 = Long.hashCode(composer.T);
-                    hw0 unsafeProp42 = composer.l();
+                    hw0 unsafeProp42 = composer.currentLocalMap();
                     yl0 unsafeProp43 = LayoutKit.materialize(composer, modifier);
                     composer.e0();
                     if (composer.S) {
@@ -405,7 +405,7 @@ public final class FareSettingsContent implements j30 {
                     composer.p(true);
                 } else {
                     // When the bit test fails, nothing is drawn and no handler is built or stored.
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -414,13 +414,13 @@ public final class FareSettingsContent implements j30 {
                 int it5 = ((Integer) obj3).intValue();
                 content2.getClass();
                 // Same bit test as the fare branch: it = 16 skips drawing, while 0 or 17 draws.
-                if (composer2.S(it5 & 1, (it5 & 17) != 16)) {
+                if (composer2.shouldExecute(it5 & 1, (it5 & 17) != 16)) {
                     my modifier4 = SizeModifiers.FILL_WIDTH;
                     f81 alignment4 = LayoutKit.SPACE_BETWEEN;
                     td vertical7 = Alignments.centerVertically;
                     p41 rowMeasurePolicy10 = o41.a(alignment4, vertical7, composer2, 54);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap2 = composer2.l();
+                    hw0 currentCompositionLocalMap2 = composer2.currentLocalMap();
                     yl0 materializedModifier2 = LayoutKit.materialize(composer2, modifier4);
                     UiNode.companion.getClass();
                     jm factory2 = NodeOps.CONSTRUCTOR;
@@ -446,7 +446,7 @@ public final class FareSettingsContent implements j30 {
                     fb alignment5 = LayoutKit.START;
                     p41 rememberKeyedPair4 = o41.a(alignment5, vertical7, composer2, 48);
                     int compositeKeyHash4 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap3 = composer2.l();
+                    hw0 currentCompositionLocalMap3 = composer2.currentLocalMap();
                     vl0 modifier5 = vl0.a;
                     yl0 materializedModifier3 = LayoutKit.materialize(composer2, modifier5);
                     composer2.e0();
@@ -463,7 +463,7 @@ public final class FareSettingsContent implements j30 {
                     ud vertical9 = a3.k;
                     al0 rowMeasurePolicy11 = BoxPolicies.boxPolicy(vertical9, false);
                     int compositeKeyHash5 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap4 = composer2.l();
+                    hw0 currentCompositionLocalMap4 = composer2.currentLocalMap();
                     yl0 materializedModifier4 = LayoutKit.materialize(composer2, modifier6);
                     composer2.e0();
                     if (composer2.S) {
@@ -484,7 +484,7 @@ public final class FareSettingsContent implements j30 {
                     sd verticalAlignment2 = a3.s;
                     fj horizontalAlignment2 = ColumnPolicies.columnPolicy(horizontal2, verticalAlignment2, composer2, 0);
                     int compositeKeyHash6 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap5 = composer2.l();
+                    hw0 currentCompositionLocalMap5 = composer2.currentLocalMap();
                     yl0 materializedModifier5 = LayoutKit.materialize(composer2, modifier5);
                     composer2.e0();
                     if (composer2.S) {
@@ -498,7 +498,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer2, materialize2, materializedModifier5);
                     p41 rememberKeyedPair5 = o41.a(alignment5, vertical7, composer2, 48);
                     int compositeKeyHash7 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap6 = composer2.l();
+                    hw0 currentCompositionLocalMap6 = composer2.currentLocalMap();
                     yl0 materializedModifier6 = LayoutKit.materialize(composer2, modifier5);
                     composer2.e0();
                     if (composer2.S) {
@@ -527,7 +527,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.spacer(composer2, SizeModifiers.height(modifier5, 14.0f));
                     p41 rowMeasurePolicy12 = o41.a(new ib(8.0f, new eb(0)), Alignments.top, composer2, 6);
                     int compositeKeyHash8 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap7 = composer2.l();
+                    hw0 currentCompositionLocalMap7 = composer2.currentLocalMap();
                     yl0 materializedModifier7 = LayoutKit.materialize(composer2, modifier4);
                     composer2.e0();
                     if (composer2.S) {
@@ -540,19 +540,19 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.updateKeyHash(compositeKeyHash8, composer2, setCompositeKeyHash2, composer2, setModifier2);
                     NodeUpdater.set(composer2, materialize2, materializedModifier7);
                     yl0 unsafeProp51 = Borders.border(Backgrounds.background(RowModifiers.weighted(), ri.w, Shapes.rounded(12.0f)), 1.0f, ri.x, Shapes.rounded(12.0f));
-                    Object it6 = composer2.P();
+                    Object it6 = composer2.rememberedValue();
                     if (it6 == sentinel) {
                         // scope is passed directly here, where the fare branch went through
                         // function0. As there, the handler is kept from the first pass that finds
                         // sentinel in the slot, whatever scope is later.
                         it6 = new p8(scope, 23);
-                        composer2.l0(it6);
+                        composer2.updateRememberedValue(it6);
                     }
                     yl0 unsafeProp52 = Paddings.all(Clickables.clickable(unsafeProp51, false, null, (t20) it6, 15), 10.0f);
                     ud vertical11 = a3.g;
                     al0 rowMeasurePolicy13 = BoxPolicies.boxPolicy(vertical11, false);
                     int compositeKeyHash9 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap8 = composer2.l();
+                    hw0 currentCompositionLocalMap8 = composer2.currentLocalMap();
                     yl0 materializedModifier8 = LayoutKit.materialize(composer2, unsafeProp52);
                     composer2.e0();
                     if (composer2.S) {
@@ -566,7 +566,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer2, materialize2, materializedModifier8);
                     p41 rowMeasurePolicy14 = o41.a(alignment4, vertical7, composer2, 54);
                     int compositeKeyHash16 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap14 = composer2.l();
+                    hw0 currentCompositionLocalMap14 = composer2.currentLocalMap();
                     yl0 materializedModifier13 = LayoutKit.materialize(composer2, modifier4);
                     composer2.e0();
                     if (composer2.S) {
@@ -580,7 +580,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer2, materialize2, materializedModifier13);
                     fj columnMeasurePolicy5 = ColumnPolicies.columnPolicy(horizontal2, verticalAlignment2, composer2, 0);
                     int compositeKeyHash17 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap15 = composer2.l();
+                    hw0 currentCompositionLocalMap15 = composer2.currentLocalMap();
                     yl0 materializedModifier14 = LayoutKit.materialize(composer2, modifier5);
                     composer2.e0();
                     if (composer2.S) {
@@ -600,7 +600,7 @@ public final class FareSettingsContent implements j30 {
                     yl0 unsafeProp53 = Backgrounds.background(SizeModifiers.size(modifier5, 28.0f), tint15, Shapes.circle);
                     al0 columnMeasurePolicy3 = BoxPolicies.boxPolicy(vertical9, false);
                     int compositeKeyHash11 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap9 = composer2.l();
+                    hw0 currentCompositionLocalMap9 = composer2.currentLocalMap();
                     yl0 materializedModifier9 = LayoutKit.materialize(composer2, unsafeProp53);
                     composer2.e0();
                     if (composer2.S) {
@@ -621,17 +621,17 @@ public final class FareSettingsContent implements j30 {
                     composer2.p(true);
                     composer2.p(true);
                     yl0 unsafeProp54 = Borders.border(Backgrounds.background(RowModifiers.weighted(), ri.t, Shapes.rounded(12.0f)), 1.0f, ri.u, Shapes.rounded(12.0f));
-                    Object it7 = composer2.P();
+                    Object it7 = composer2.rememberedValue();
                     if (it7 == sentinel) {
                         // Each p8 handler gets its own index: 21 and 22 on the fare card, 23 and
                         // 24 on this card.
                         it7 = new p8(scope, 24);
-                        composer2.l0(it7);
+                        composer2.updateRememberedValue(it7);
                     }
                     yl0 unsafeProp55 = Paddings.all(Clickables.clickable(unsafeProp54, false, null, (t20) it7, 15), 10.0f);
                     al0 rowMeasurePolicy15 = BoxPolicies.boxPolicy(vertical11, false);
                     int compositeKeyHash12 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap10 = composer2.l();
+                    hw0 currentCompositionLocalMap10 = composer2.currentLocalMap();
                     yl0 materializedModifier10 = LayoutKit.materialize(composer2, unsafeProp55);
                     composer2.e0();
                     if (composer2.S) {
@@ -645,7 +645,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer2, materialize2, materializedModifier10);
                     p41 rowMeasurePolicy16 = o41.a(alignment4, vertical7, composer2, 54);
                     int compositeKeyHash13 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap11 = composer2.l();
+                    hw0 currentCompositionLocalMap11 = composer2.currentLocalMap();
                     yl0 materializedModifier11 = LayoutKit.materialize(composer2, modifier4);
                     composer2.e0();
                     if (composer2.S) {
@@ -659,7 +659,7 @@ public final class FareSettingsContent implements j30 {
                     NodeUpdater.set(composer2, materialize2, materializedModifier11);
                     fj horizontalAlignment3 = ColumnPolicies.columnPolicy(horizontal2, verticalAlignment2, composer2, 0);
                     int compositeKeyHash14 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap12 = composer2.l();
+                    hw0 currentCompositionLocalMap12 = composer2.currentLocalMap();
                     yl0 materializedModifier12 = LayoutKit.materialize(composer2, modifier5);
                     composer2.e0();
                     if (composer2.S) {
@@ -678,7 +678,7 @@ public final class FareSettingsContent implements j30 {
                     yl0 unsafeProp56 = Backgrounds.background(SizeModifiers.size(modifier5, 28.0f), tint17, Shapes.circle);
                     al0 rowMeasurePolicy17 = BoxPolicies.boxPolicy(vertical9, false);
                     int compositeKeyHash15 = Long.hashCode(composer2.T);
-                    hw0 currentCompositionLocalMap13 = composer2.l();
+                    hw0 currentCompositionLocalMap13 = composer2.currentLocalMap();
                     yl0 materialize3 = LayoutKit.materialize(composer2, unsafeProp56);
                     composer2.e0();
                     if (composer2.S) {
@@ -712,13 +712,13 @@ public final class FareSettingsContent implements j30 {
                     long tint19 = ri.n;
                     nb1 nb12 = SliderDefaults.colors(tint19, tint19, ColorHelpers.color(4293060848L), composer2);
                     // As on the fare card, each distance slider handler is rebuilt when
-                    // composer2.h(viewModel) returns true or the slot holds sentinel. The indices
+                    // composer2.changedInstance(viewModel) returns true or the slot holds sentinel. The indices
                     // 4 and 5 keep the two handlers apart.
-                    boolean oldValue2 = composer2.h(viewModel);
-                    Object it8 = composer2.P();
+                    boolean oldValue2 = composer2.changedInstance(viewModel);
+                    Object it8 = composer2.rememberedValue();
                     if (oldValue2 || it8 == sentinel) {
                         it8 = new fa1(viewModel, 4);
-                        composer2.l0(it8);
+                        composer2.updateRememberedValue(it8);
                     }
                     // The slider value is cast from maxPickupDistance on every pass. The thumb
                     // follows priceState and keeps no position of its own.
@@ -731,17 +731,17 @@ public final class FareSettingsContent implements j30 {
                     gi gi4 = new gi(3.0f, endInclusive3);
                     long tint20 = ri.v;
                     nb1 nb13 = SliderDefaults.colors(tint20, tint20, ColorHelpers.color(4293060848L), composer2);
-                    boolean oldValue3 = composer2.h(viewModel);
-                    Object it9 = composer2.P();
+                    boolean oldValue3 = composer2.changedInstance(viewModel);
+                    Object it9 = composer2.rememberedValue();
                     if (oldValue3 || it9 == sentinel) {
                         it9 = new fa1(viewModel, 5);
-                        composer2.l0(it9);
+                        composer2.updateRememberedValue(it9);
                     }
                     tc1.e(value3, (e30) it9, modifier4, false, gi4, nb13, null, composer2, 384);
                 } else {
                     // As in the fare branch, a failed bit test draws nothing and builds no
                     // handlers.
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }
