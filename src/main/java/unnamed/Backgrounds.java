@@ -5,15 +5,15 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static yl0 background(UiModifier modifier, long color, ClipShape shape) {
-        yl0 e = UiModifier.element(UiModifier.BACKGROUND);
+    public static Modifier background(UiModifier modifier, long color, ClipShape shape) {
+        Modifier e = UiModifier.element(UiModifier.BACKGROUND);
         e.color = color;
         e.shape = shape;
         return UiModifier.with(modifier, e);
     }
 
-    public static yl0 background(UiModifier modifier, LinearBrush brush, ClipShape shape) {
-        yl0 e = UiModifier.element(UiModifier.BACKGROUND);
+    public static Modifier background(UiModifier modifier, LinearBrush brush, ClipShape shape) {
+        Modifier e = UiModifier.element(UiModifier.BACKGROUND);
         e.brush = brush;
         e.shape = shape;
         return UiModifier.with(modifier, e);

@@ -8,8 +8,8 @@ public final class Borders {
     private Borders() {
     }
 
-    public static yl0 border(UiModifier modifier, float width, long color, ClipShape shape) {
-        yl0 e = UiModifier.element(UiModifier.BORDER);
+    public static Modifier border(UiModifier modifier, float width, long color, ClipShape shape) {
+        Modifier e = UiModifier.element(UiModifier.BORDER);
         e.a = width;
         e.color = color;
         e.shape = shape;

@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * An alignment by bias (-1 start/top, 0 center, 1 end/bottom) on each axis. A row reads the
- * vertical bias, a column the horizontal one, a box both. The chain BoxAlignment <- ud <-
- * HorizontalAlignment <- sd <- td <- VerticalAlignment holds every name of one; this class does
- * the work.
+ * vertical bias, a column the horizontal one, a box both. The chain BoxAlignment <-
+ * HorizontalAlignment <- VerticalAlignment holds every name of one; this class does the work.
  */
 public class BoxAlignment {
     public final float horizontalBias;

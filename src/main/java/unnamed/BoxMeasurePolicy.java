@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Other name of a box measure policy. */
-public class BoxMeasurePolicy extends al0 {
+public class BoxMeasurePolicy extends LayoutPolicy {
     BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        super(alignment, propagateMinConstraints);
+        super(BOX, null, alignment, propagateMinConstraints);
     }
 }

@@ -6,7 +6,7 @@ public final class BoxScopeModifiers {
     }
 
     /** Measured after the other children, exactly at the box's size. */
-    public static yl0 matchParentSize() {
+    public static Modifier matchParentSize() {
         return UiModifier.element(UiModifier.MATCH_PARENT);
     }
 }

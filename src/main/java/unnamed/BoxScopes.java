@@ -6,8 +6,8 @@ public final class BoxScopes {
     }
 
     /** Places this child in its box by the given alignment instead of the box's own. */
-    public static yl0 align(BoxAlignment alignment) {
-        yl0 e = UiModifier.element(UiModifier.ALIGN);
+    public static Modifier align(BoxAlignment alignment) {
+        Modifier e = UiModifier.element(UiModifier.ALIGN);
         e.target = alignment;
         return e;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Clickable: a tap runs onClick (an Action or a Callback) while enabled. Source, indication, label and role go unused. */
-public class ClickableElement extends yl0 {
+public class ClickableElement extends Modifier {
     public ClickableElement(Object interactionSource, Object indication, boolean indicationNodeFactory, boolean enabled, String onClickLabel,
             Object role, Object onClick) {
         super(CLICK);

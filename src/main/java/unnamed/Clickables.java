@@ -47,7 +47,7 @@ public final class Clickables {
      * clickable(enabled, onClickLabel, role, onClick); bit 1 of defaults: enabled, bit 2: no
      * label. onClick is an Action or a Callback.
      */
-    public static yl0 clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         String label = (defaults & 2) != 0 ? null : onClickLabel;
         return UiModifier.with(modifier, new ClickableElement(null, null, true, isEnabled, label, null, onClick));

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 /**
  * A shape: a rectangle with rounded corners, the radius in dp or as a percent of the shorter
  * side (50 percent is a circle, 0 a plain rectangle). The chain ClipShape <- ButtonShape <-
- * PlainShape <- RectShape <- CornerShape <- RoundShape <- l41 <- RoundedShape holds every name
+ * PlainShape <- RectShape <- CornerShape <- RoundShape <- RoundedShape holds every name
  * of one; this class does the work.
  */
 public class ClipShape {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Other name of a column measure policy. */
-public class ColumnMeasurePolicy extends fj {
+public class ColumnMeasurePolicy extends LayoutPolicy {
     ColumnMeasurePolicy(HorizontalArrangement arrangement, BoxAlignment alignment) {
-        super(arrangement, alignment);
+        super(COLUMN, arrangement, alignment, false);
     }
 }

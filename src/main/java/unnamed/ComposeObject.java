@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Marker <- f81 <- ComposeObject: the type the first commit sees both the composer's empty-slot
+ * Marker <- ComposeObject: the type the first commit sees both the composer's empty-slot
  * marker (CORE's marker class extends this) and the arrangements (HorizontalArrangement extends
  * this) under.
  */
-public class ComposeObject extends f81 {
+public class ComposeObject extends Marker {
     public ComposeObject(int kind) {
         super(kind);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The receiver scope handed to row, column and box content (the layout nodes' scopes implement it). */
-public interface ContentScope extends gj {
+public interface ContentScope {
 }

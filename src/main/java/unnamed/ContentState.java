@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state under another name; {@link SnapshotState} is the state. */
-public interface ContentState extends ao0 {
+public interface ContentState extends MutableState {
 }

@@ -29,7 +29,7 @@ public final class ContextUtils {
     }
 
     /** A border of the given width and colour in the shape. */
-    public static yl0 border(UiModifier modifier, float width, long color, ClipShape shape) {
+    public static Modifier border(UiModifier modifier, float width, long color, ClipShape shape) {
         return Borders.border(modifier, width, color, shape);
     }
 

@@ -182,7 +182,7 @@ public final class CoreUtils {
      */
     public static UiModifier gestures(Object onStart, Object key, GestureMoveBlock onMove, GestureEndBlock onEnd,
             GestureCancelAction onCancel) {
-        yl0 element = UiModifier.element(UiModifier.DRAG);
+        Modifier element = UiModifier.element(UiModifier.DRAG);
         element.target = new DragHandlers((BiCallback) onStart, onMove, onEnd, onCancel);
         return element;
     }
@@ -203,7 +203,7 @@ public final class CoreUtils {
 
     /** onSizeChanged(onSize): the node calls onSize with its IntSize after a layout that changed that size. */
     public static UiModifier sizeCallback(UiModifier modifier, Callback onSize) {
-        yl0 element = UiModifier.element(UiModifier.SIZE_CHANGED);
+        Modifier element = UiModifier.element(UiModifier.SIZE_CHANGED);
         element.target = onSize;
         return UiModifier.with(modifier, element);
     }

@@ -7,7 +7,7 @@ public final class CursorUtils {
     private CursorUtils() {
     }
 
-    public static yl0 background(UiModifier modifier, long color, ClipShape shape) {
+    public static Modifier background(UiModifier modifier, long color, ClipShape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** The empty modifier: no elements. Its one instance is made by vl0's initializer (see there). */
-public final class EmptyModifier extends vl0 {
-    public static EmptyModifier INSTANCE;
+/** The empty modifier: no elements. */
+public final class EmptyModifier extends Modifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     EmptyModifier() {
+        super(NONE);
     }
 }

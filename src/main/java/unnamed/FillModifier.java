@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fill a fraction of the incoming maximum width and/or height (fillMaxWidth, fillMaxSize). */
-public class FillModifier extends yl0 {
+public class FillModifier extends Modifier {
     FillModifier(int axes, float fraction) {
         super(FILL);
         this.bits = axes;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Other name of an alignment (BoxAlignment does the work). */
-public class HorizontalAlignment extends ud {
+public class HorizontalAlignment extends BoxAlignment {
     HorizontalAlignment(float horizontalBias, float verticalBias) {
         super(horizontalBias, verticalBias);
     }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * An arrangement: where a row places its children horizontally and a column vertically. The
- * chain HorizontalArrangement <- fb <- VerticalArrangement <- gb <- SingletonValue <- ib <-
- * SpacedArrangement holds every name the first commit uses for one; this class does the work.
+ * chain HorizontalArrangement <- VerticalArrangement <- SingletonValue <- SpacedArrangement holds every name the first commit uses for one; this class does the work.
  */
 public class HorizontalArrangement extends ComposeObject {
     public static final int START = 0, CENTER = 1, SPACE_BETWEEN = 2, SPACE_EVENLY = 3, SPACED = 4;

@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * Icon(imageVector or painter, contentDescription, modifier, tint): a node whose leaf draws the
- * icon in its tint, 24 dp unless the modifier sizes it. IconViews, Icons, IconComposables and p70
+ * icon in its tint, 24 dp unless the modifier sizes it. IconViews, Icons and IconComposables
  * are the same.
  */
 public class IconView {

@@ -12,8 +12,8 @@ public final class LayoutKit {
     }
 
     /** The modifier a node is given: the chain as it is (composed modifiers are plain elements here). */
-    public static yl0 materialize(Composer composer, UiModifier modifier) {
-        return modifier instanceof yl0 ? (yl0) modifier : new yl0(EmptyModifier.INSTANCE, modifier);
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : new Modifier(EmptyModifier.INSTANCE, modifier);
     }
 
     /** The fifth screen (profile): its callback opens the plan screen. */

@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * A measure policy of a layout node: a row, a column or a box, with its arrangement and
  * alignment. LayoutNodeView measures and places its children by it. Row names (RowMeasurePolicy,
- * RowPolicy, p41, RowLayoutPolicy), column names (fj, ColumnMeasurePolicy, ColumnPolicy) and box
- * names (al0, BoxMeasurePolicy, BoxPolicy) are thin subclasses.
+ * RowPolicy, RowLayoutPolicy), column names (ColumnMeasurePolicy, ColumnPolicy) and box names
+ * (BoxMeasurePolicy, BoxPolicy) are thin subclasses.
  */
 public class LayoutPolicy {
     public static final int BOX = 0, ROW = 1, COLUMN = 2;

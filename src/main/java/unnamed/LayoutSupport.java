@@ -9,7 +9,7 @@ public final class LayoutSupport {
     private LayoutSupport() {
     }
 
-    public static yl0 materializeModifier(Composer composer, UiModifier modifier) {
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
         return LayoutKit.materialize(composer, modifier);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The composition locals map under the name TutorialScreenKt uses; {@link LocalMap} is the map. */
-public interface LocalScopeMap extends hw0 {
+public interface LocalScopeMap {
 }

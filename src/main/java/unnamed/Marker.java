@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Root of the shared marker/arrangement chain: Marker <- f81 <- ComposeObject. The composer's
+ * Root of the shared marker/arrangement chain: Marker <- ComposeObject. The composer's
  * empty-slot marker (CORE) and the layout arrangements (HorizontalArrangement and its chain) are
  * both ComposeObjects, so the first commit can hold either under these names.
  */

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Other name of a modifier (UiModifier does the work). */
+/** A modifier; every element class extends it (UiModifier does the work). */
 public class Modifier extends UiModifier {
     Modifier(int type, UiModifier outer, UiModifier inner) {
         super(type, outer, inner);
+    }
+
+    /** A chain: outer, then inner. */
+    public Modifier(UiModifier outer, UiModifier inner) {
+        super(CHAIN, outer, inner);
+    }
+
+    /** One element of the given UiModifier type. */
+    public Modifier(int type) {
+        super(type, null, null);
     }
 }

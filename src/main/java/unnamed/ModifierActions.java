@@ -6,13 +6,13 @@ public final class ModifierActions {
     }
 
     /** Clips what follows to the shape. */
-    public static yl0 clip(UiModifier modifier, ClipShape shape) {
-        yl0 e = UiModifier.element(UiModifier.CLIP);
+    public static Modifier clip(UiModifier modifier, ClipShape shape) {
+        Modifier e = UiModifier.element(UiModifier.CLIP);
         e.shape = shape;
         return UiModifier.with(modifier, e);
     }
 
-    public static yl0 clickable(UiModifier modifier, boolean enabled, String onClickLabel, Callback onClick, int defaults) {
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Callback onClick, int defaults) {
         return Clickables.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

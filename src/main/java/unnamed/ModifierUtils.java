@@ -9,7 +9,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static yl0 materialize(Composer composer, UiModifier modifier) {
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
         return LayoutKit.materialize(composer, modifier);
     }
 
@@ -17,9 +17,9 @@ public final class ModifierUtils {
      * paint(painter, alignment, contentScale, alpha, colorFilter): draws the painter over the box,
      * cropped or fitted; bit 16 of defaults: alpha 1.
      */
-    public static yl0 paintWith(UiModifier modifier, ImagePainter painter, BoxAlignment alignment, ContentScales contentScale, float alpha,
+    public static Modifier paintWith(UiModifier modifier, ImagePainter painter, BoxAlignment alignment, ContentScales contentScale, float alpha,
             TintFilter colorFilter, int defaults) {
-        yl0 e = UiModifier.element(UiModifier.PAINT);
+        Modifier e = UiModifier.element(UiModifier.PAINT);
         e.target = painter;
         e.value = contentScale == ContentScales.crop;
         e.a = (defaults & 16) != 0 ? 1f : alpha;
@@ -28,13 +28,13 @@ public final class ModifierUtils {
     }
 
     /** Padding of the status bars' height at the top. */
-    public static yl0 insetsPadding(UiModifier modifier) {
+    public static Modifier insetsPadding(UiModifier modifier) {
         return insets(modifier, 1);
     }
 
     /** Padding of the system bars: bit 1 status bars (top), bit 2 navigation bars (bottom). */
-    public static yl0 insets(UiModifier modifier, int bars) {
-        yl0 e = UiModifier.element(UiModifier.INSETS);
+    public static Modifier insets(UiModifier modifier, int bars) {
+        Modifier e = UiModifier.element(UiModifier.INSETS);
         e.bits = bars;
         return UiModifier.with(modifier, e);
     }

@@ -9,12 +9,12 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static yl0 background(UiModifier modifier, long color, ClipShape shape) {
+    public static Modifier background(UiModifier modifier, long color, ClipShape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 
     /** background(brush, shape, alpha); bit 2 of defaults: rectangle shape. */
-    public static yl0 backgroundBrush(UiModifier modifier, LinearBrush brush, ClipShape shape, int defaults) {
+    public static Modifier backgroundBrush(UiModifier modifier, LinearBrush brush, ClipShape shape, int defaults) {
         return Backgrounds.background(modifier, brush, (defaults & 2) != 0 ? Shapes.rectangle : shape);
     }
 
@@ -41,7 +41,7 @@ public final class Modifiers {
     }
 
     /** A border stroke (width in dp, colour) without a shape: the shape is the one it is drawn in. */
-    public static yl0 borderStroke(float width, long color) {
+    public static Modifier borderStroke(float width, long color) {
         return Borders.border(EmptyModifier.INSTANCE, width, color, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A state under another name; {@link SnapshotState} is the state. */
-public interface MutableState extends ao0 {
+/** A state whose value can be read and written; {@link SnapshotState} is the state. */
+public interface MutableState extends ObservableState {
+    void setValue(Object value);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state under another name; {@link SnapshotState} is the state. */
-public interface MutableValue extends ObservableValue, ao0 {
+public interface MutableValue extends ObservableValue, MutableState {
 }

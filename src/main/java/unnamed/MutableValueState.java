@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state under another name; {@link SnapshotState} is the state. */
-public interface MutableValueState extends ValueState, ao0 {
+public interface MutableValueState extends ValueState, MutableState {
 }

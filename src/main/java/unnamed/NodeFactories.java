@@ -2,12 +2,12 @@ package unnamed;
 
 /** Other names of the {@link NodeOps} constructor and setters. */
 public final class NodeFactories {
-    public static final jm constructor = NodeOps.CONSTRUCTOR;
-    public static final ij setMeasurePolicy = NodeOps.SET_POLICY;
-    public static final ij setLocalMap = NodeOps.SET_LOCALS;
-    public static final ij setCompositeKeyHash = NodeOps.SET_KEY_HASH;
-    public static final ij setModifier = NodeOps.SET_MODIFIER;
-    public static final d4 updateNode = NodeOps.APPLY_DEFERRED;
+    public static final NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = NodeOps.SET_POLICY;
+    public static final NodeSetter setLocalMap = NodeOps.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeOps.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeOps.SET_MODIFIER;
+    public static final DeferredUpdater updateNode = NodeOps.APPLY_DEFERRED;
 
     private NodeFactories() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
 /** A state whose value can be read. */
-public interface ObservableState extends xe1 {
+public interface ObservableState {
+    Object getValue();
 }

@@ -5,7 +5,7 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static yl0 padding(UiModifier modifier, float horizontal, float vertical) {
+    public static Modifier padding(UiModifier modifier, float horizontal, float vertical) {
         return Paddings.symmetric(modifier, horizontal, vertical);
     }
 }

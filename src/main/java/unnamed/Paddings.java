@@ -38,8 +38,8 @@ public final class Paddings {
         return swap;
     }
 
-    public static yl0 paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
-        yl0 e = UiModifier.element(UiModifier.PADDING);
+    public static Modifier paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        Modifier e = UiModifier.element(UiModifier.PADDING);
         e.a = (defaults & 1) != 0 ? 0f : start;
         e.b = (defaults & 2) != 0 ? 0f : top;
         e.c = (defaults & 4) != 0 ? 0f : end;
@@ -47,51 +47,51 @@ public final class Paddings {
         return UiModifier.with(modifier, e);
     }
 
-    public static yl0 sides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier sides(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 
-    public static yl0 all(UiModifier modifier, float padding) {
+    public static Modifier all(UiModifier modifier, float padding) {
         return paddingEdges(modifier, padding, padding, padding, padding, 0);
     }
 
-    public static yl0 padding(UiModifier modifier, float padding) {
+    public static Modifier padding(UiModifier modifier, float padding) {
         return all(modifier, padding);
     }
 
-    public static yl0 symmetric(UiModifier modifier, float horizontal, float vertical) {
+    public static Modifier symmetric(UiModifier modifier, float horizontal, float vertical) {
         return paddingEdges(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
-    public static yl0 paddingHV(UiModifier modifier, float horizontal, float vertical) {
+    public static Modifier paddingHV(UiModifier modifier, float horizontal, float vertical) {
         return symmetric(modifier, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical); bit 1 of defaults: no horizontal, bit 2: no vertical. */
-    public static yl0 symmetricDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier symmetricDefaults(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return symmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    public static yl0 horizontalPadding(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier horizontalPadding(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return symmetricDefaults(modifier, horizontal, vertical, defaults);
     }
 
-    public static yl0 values(UiModifier modifier, ContentPadding padding) {
+    public static Modifier values(UiModifier modifier, ContentPadding padding) {
         return paddingEdges(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
 
     /** The remembered scroll position of a vertical scroll (the scroll element itself). */
-    public static yl0 rememberScroll(Composer composer) {
+    public static Modifier rememberScroll(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == SlotMarkers.empty) {
             state = UiModifier.element(UiModifier.SCROLL);
             composer.updateRememberedValue(state);
         }
-        return (yl0) state;
+        return (Modifier) state;
     }
 
     /** Lets what follows be as tall as it wants, shown through this box at the remembered offset. */
-    public static yl0 verticalScroll(UiModifier modifier, yl0 scroll) {
+    public static Modifier verticalScroll(UiModifier modifier, Modifier scroll) {
         return UiModifier.with(modifier, scroll);
     }
 

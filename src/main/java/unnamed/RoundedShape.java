@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Other name of a shape (ClipShape does the work). */
-public class RoundedShape extends l41 {
+public class RoundedShape extends RoundShape {
     public RoundedShape(float radius, boolean percent) {
         super(radius, percent);
     }

@@ -6,7 +6,7 @@ public final class ScopeModifiers {
     }
 
     /** weight(1f): the column's remaining height. */
-    public static yl0 fillRemaining(UiModifier modifier) {
+    public static Modifier fillRemaining(UiModifier modifier) {
         return UiModifier.with(modifier, new WeightModifier(1f, true));
     }
 }

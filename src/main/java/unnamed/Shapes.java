@@ -2,7 +2,7 @@ package unnamed;
 
 /** The shapes. */
 public final class Shapes {
-    public static final RoundedShape circle = (RoundedShape) l41.a;
+    public static final RoundedShape circle = new RoundedShape(50f, true);
     public static final CornerShape CIRCLE = circle;
     public static final RoundedShape rectangle = new RoundedShape(0f, false);
 

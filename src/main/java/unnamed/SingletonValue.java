@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Other name of an arrangement (LayoutSupport.arrangementSpaced). */
-public class SingletonValue extends gb {
+public class SingletonValue extends VerticalArrangement {
     SingletonValue(int kind, float spacing, SpacingAlignment alignment) {
         super(kind, spacing, alignment);
     }

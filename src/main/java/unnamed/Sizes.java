@@ -8,15 +8,15 @@ public final class Sizes {
     private Sizes() {
     }
 
-    public static yl0 size(UiModifier modifier, float size) {
+    public static Modifier size(UiModifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 
-    public static yl0 width(UiModifier modifier, float width) {
+    public static Modifier width(UiModifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
 
-    public static yl0 height(UiModifier modifier, float height) {
+    public static Modifier height(UiModifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 }

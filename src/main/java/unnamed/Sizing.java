@@ -7,12 +7,12 @@ public final class Sizing {
     private Sizing() {
     }
 
-    public static yl0 background(UiModifier modifier, long color, ClipShape shape) {
+    public static Modifier background(UiModifier modifier, long color, ClipShape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
 
     /** background(brush, shape, alpha); bit 2 of defaults: rectangle shape. */
-    public static yl0 gradientBackground(UiModifier modifier, LinearBrush brush, ClipShape shape, int defaults) {
+    public static Modifier gradientBackground(UiModifier modifier, LinearBrush brush, ClipShape shape, int defaults) {
         return Backgrounds.background(modifier, brush, (defaults & 2) != 0 ? Shapes.rectangle : shape);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A slider's thumb, active track and inactive track colours (packed); nb1 is its other name. */
-public class SliderColors implements nb1 {
+/** A slider's thumb, active track and inactive track colours (packed). */
+public class SliderColors {
     public final long thumb;
     public final long activeTrack;
     public final long inactiveTrack;

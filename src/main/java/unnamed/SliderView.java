@@ -67,7 +67,7 @@ public class SliderView extends View {
 
     private void changeRange(float s, float e) {
         if (onChange != null) {
-            onChange.invoke(new gi(s, e));
+            onChange.invoke(new FloatRange(s, e));
         }
     }
 

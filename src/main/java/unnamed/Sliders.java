@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Slider and RangeSlider: a node whose leaf is a SliderView. tc1 is the same. */
+/** Slider and RangeSlider: a node whose leaf is a SliderView. */
 public class Sliders {
     /** Slider(value, onValueChange, modifier, disabled, valueRange, colors, onValueChangeFinished). */
     public static void slider(float value, ValueCallback onValueChange, Object modifier, boolean disabled, FloatRange valueRange,

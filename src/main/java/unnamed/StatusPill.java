@@ -10,7 +10,7 @@ public final class StatusPill {
         if ((defaults & 8) != 0) {
             modifier = EmptyModifier.INSTANCE;
         }
-        yl0 pill = Paddings.symmetric(Backgrounds.background(modifier, background, Shapes.rounded(12f)), 8f, 3f);
+        Modifier pill = Paddings.symmetric(Backgrounds.background(modifier, background, Shapes.rounded(12f)), 8f, 3f);
         Buttons.startContainer(composer, pill, BoxPolicies.boxPolicy(Alignments.center, false));
         Texts.text(text, null, color, TextUnits.sp(10), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
         composer.end(true);

@@ -13,8 +13,8 @@ public final class Transforms {
      * A block (a Callback) is called with the layer element before each draw and may set its
      * alpha (a), scaleX (b) and scaleY (c).
      */
-    public static yl0 graphicsLayer(UiModifier modifier, float alpha, float scaleX, float scaleY, ClipShape clipShape, Callback block) {
-        yl0 e = UiModifier.element(UiModifier.LAYER);
+    public static Modifier graphicsLayer(UiModifier modifier, float alpha, float scaleX, float scaleY, ClipShape clipShape, Callback block) {
+        Modifier e = UiModifier.element(UiModifier.LAYER);
         e.a = alpha;
         e.b = scaleX;
         e.c = scaleY;
@@ -24,7 +24,7 @@ public final class Transforms {
         return UiModifier.with(modifier, e);
     }
 
-    public static yl0 scale(UiModifier modifier, float scaleX, float scaleY) {
+    public static Modifier scale(UiModifier modifier, float scaleX, float scaleY) {
         return graphicsLayer(modifier, 1f, scaleX, scaleY, null, null);
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * A modifier: an ordered chain of elements (size, fill, weight, padding, background, border,
  * clip, layer, click, scroll ...) that a LayoutNodeView applies, the first element outermost.
- * This class does the work for every modifier name: UiModifier <- Modifier <- yl0, and every
- * element class (EmptyModifier, FillModifier, WeightModifier, ClickableElement ...) extends yl0.
- * The factories (SizeModifiers, Paddings, Backgrounds ...) return yl0, so a result fits every
+ * This class does the work for every modifier name: UiModifier <- Modifier, and every
+ * element class (EmptyModifier, FillModifier, WeightModifier, ClickableElement ...) extends Modifier.
+ * The factories (SizeModifiers, Paddings, Backgrounds ...) return Modifier, so a result fits every
  * modifier-typed variable; parameters take UiModifier.
  */
 public abstract class UiModifier {
@@ -62,7 +62,7 @@ public abstract class UiModifier {
         if (type == NONE) {
             return other;
         }
-        return new yl0(this, other);
+        return new Modifier(this, other);
     }
 
     /** Adds the elements of this chain to out, outermost first. */
@@ -76,14 +76,14 @@ public abstract class UiModifier {
     }
 
     /** base followed by element, typed for every modifier variable. */
-    static yl0 with(UiModifier base, yl0 element) {
+    static Modifier with(UiModifier base, Modifier element) {
         if (base == null || base.type == NONE) {
             return element;
         }
-        return new yl0(base, element);
+        return new Modifier(base, element);
     }
 
-    static yl0 element(int type) {
-        return new yl0(type);
+    static Modifier element(int type) {
+        return new Modifier(type);
     }
 }

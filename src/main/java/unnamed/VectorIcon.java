@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * A vector icon: its paths in a viewport, drawn scaled to any size in one colour (the tint).
- * VectorImage and v70 are its other names (interfaces it implements).
+ * VectorImage is its other name (an interface it implements).
  */
-public final class VectorIcon implements VectorImage, v70 {
+public final class VectorIcon implements VectorImage {
     public final String name;
     /** Default size in dp. */
     public final float defaultWidth;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Other name of an alignment (BoxAlignment does the work). */
-public class VerticalAlignment extends td {
+public class VerticalAlignment extends HorizontalAlignment {
     VerticalAlignment(float horizontalBias, float verticalBias) {
         super(horizontalBias, verticalBias);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /** What the simulated test ride works with: the validator, the settings in force, the stores it records to. */
 public final class ViewModelOwner {
     public final RideOfferValidator.Factory validatorFactory = new RideOfferValidator.Factory();
-    public final xe1 viewState;
+    public final ObservableState viewState;
     public final RideDao rideDao;
     public final DailyMetricsStore statsTracker;
     public final ActivityLogDao logDao;

@@ -16,7 +16,7 @@ public final class wl extends UiComposer {
         startReusableNode();
     }
 
-    public final void k(jm factory) {
+    public final void k(NodeConstructor factory) {
         createNode(factory);
     }
 

@@ -95,7 +95,7 @@ public class WidgetRenderTest {
         SnapshotState editing = new SnapshotState(null);
         SnapshotState price = new SnapshotState(store.current());
         FareSettingsContent card = new FareSettingsContent(new SinkHolder(store), editing, price, 0);
-        compose((c, f) -> card.b(new ContentScope() {
+        compose((c, f) -> card.renderContent(new ContentScope() {
         }, c, 0));
         assertEquals("Fare Price Range|Accept rides strictly within this price window|ACTIVE|Min Fare|\u20b9100|Max Fare|\u20b91000|"
                 + "\u20b920|\u20b925000|", texts());

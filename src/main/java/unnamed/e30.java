@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The slider value-change callback under its compiled name; see ValueCallback. */
-public interface e30 extends ValueCallback {
-}

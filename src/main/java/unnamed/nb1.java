@@ -1,5 +1,0 @@
-package unnamed;
-
-/** SliderColors under its compiled name. */
-public interface nb1 {
-}

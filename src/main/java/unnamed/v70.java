@@ -1,5 +1,0 @@
-package unnamed;
-
-/** VectorIcon under its compiled name. */
-public interface v70 {
-}
