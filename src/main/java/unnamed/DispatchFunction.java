@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The integer kind selects the result. 0 wraps the owner in an OwnerAction, 1 refreshes the owner
- * and returns Unit.a, and any other value computes a rectangle from the argument.
+ * and returns Unit.INSTANCE, and any other value computes a rectangle from the argument.
  */
 public final class DispatchFunction implements UnaryFunction {
     public final int kind;
@@ -22,7 +22,7 @@ public final class DispatchFunction implements UnaryFunction {
             return new OwnerAction(6, owner);
         case 1:
             owner.refresh();
-            return Unit.a;
+            return Unit.INSTANCE;
         default:
             // Bounds spanned by both selection handles, mapped into the given coordinates
             LayoutCoords coordinates = (LayoutCoords)obj;

@@ -3,9 +3,9 @@ package unnamed;
 import java.text.SimpleDateFormat;
 
 /**
- * Content lambda for two settings cards; variant picks which card b draws. Both cards read
- * AutomationSettings through priceState, hand viewModel to the fa1 slider handlers and scope to
- * the p8 click handlers.
+ * Content lambda for two settings cards; variant picks which card renderContent draws. Both cards read
+ * AutomationSettings through priceState, hand viewModel to the SettingSliderCallback slider handlers
+ * and editing to the EditSettingAction click handlers.
  */
 public final class FareSettingsContent implements ComposeLambda {
     public final int variant;
@@ -94,7 +94,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     // block passed to applyKeyHash and runInit.
                     NodeUpdater.updateKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized2);
-                    Modifier iconBackground = Backgrounds.background(SizeModifiers.size(emptyModifier, 34.0f), ri.j, Shapes.rounded(10.0f));
+                    Modifier iconBackground = Backgrounds.background(SizeModifiers.size(emptyModifier, 34.0f), Palette.FARE_ICON_BACKGROUND, Shapes.rounded(10.0f));
                     BoxAlignment center = Alignments.center;
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
                     int keyHash3 = Long.hashCode(composer.T);
@@ -111,7 +111,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.updateKeyHash(keyHash3, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized3);
                     VectorIcon fareIcon = ColorHelpers.fareIcon();
-                    long tint = ri.g;
+                    long tint = Palette.FARE_ICON_TINT;
                     IconView.show(fareIcon, null, SizeModifiers.size(emptyModifier, 19.0f), tint, composer, 432, 0);
                     // This branch keeps exactly one composer.p(true) for every composer.e0(),
                     // sixteen of each. The slider is placed only after fifteen of them have been
@@ -149,17 +149,17 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer, setResolvedCompositionLocals, localMap5);
                     NodeUpdater.updateKeyHash(keyHash5, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized5);
-                    long tint2 = ri.F;
+                    long tint2 = Palette.TITLE;
                     Texts.text("Fare Price Range", null, tint2, TextUnits.sp(14), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     NodeUpdater.spacer(composer, SizeModifiers.width(emptyModifier, 4.0f));
                     VectorIcon infoIcon = ViewHelpers.infoIcon();
-                    long tint3 = ri.h;
+                    long tint3 = Palette.FARE_ACCENT;
                     IconView.show(infoIcon, null, SizeModifiers.size(emptyModifier, 14.0f), tint3, composer, 432, 0);
                     composer.p(true);
-                    Texts.text("Accept rides strictly within this price window", null, ri.G, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    Texts.text("Accept rides strictly within this price window", null, Palette.SUBTITLE, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.p(true);
                     composer.p(true);
-                    StatusPill.show("ACTIVE", ri.J, ri.K, null, composer, 6, 8);
+                    StatusPill.show("ACTIVE", Palette.ACTIVE_BADGE_TEXT, Palette.accentSoft, null, composer, 6, 8);
                     composer.p(true);
                     NodeUpdater.spacer(composer, SizeModifiers.height(emptyModifier, 14.0f));
                     RowLayoutPolicy rowPolicy4 = CachedPairs.rememberKeyedPair(spaceBetween, centerVertically, composer, 54);
@@ -176,12 +176,12 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer, setResolvedCompositionLocals, localMap6);
                     NodeUpdater.updateKeyHash(keyHash6, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized6);
-                    long tint4 = ri.q;
-                    Modifier minFareBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), tint4, Shapes.rounded(14.0f)), 1.2f, ri.r, Shapes.rounded(14.0f));
+                    long tint4 = Palette.MIN_FARE_BACKGROUND;
+                    Modifier minFareBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), tint4, Shapes.rounded(14.0f)), 1.2f, Palette.MIN_FARE_BORDER, Shapes.rounded(14.0f));
                     // click handlers are remembered once in the composition slot
                     Object it2 = composer.rememberedValue();
                     if (it2 == sentinel) {
-                        it2 = new p8(editing, 21);
+                        it2 = new EditSettingAction(editing, 21);
                         composer.updateRememberedValue(it2);
                     }
                     // The remembered handler from the slot is cast to Function0 here. If the slot ever
@@ -230,7 +230,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer, setResolvedCompositionLocals, localMap9);
                     NodeUpdater.updateKeyHash(keyHash9, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized9);
-                    long tint5 = ri.s;
+                    long tint5 = Palette.minFareAccent();
                     Texts.text("Min Fare", null, tint5, TextUnits.sp(11), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     // Both amounts on this card are read through priceState.getValue() at the
                     // moment each line runs. They always reflect the state of this pass, not a
@@ -280,14 +280,14 @@ public final class FareSettingsContent implements ComposeLambda {
                     long tint7 = ColorHelpers.color(4287931320L);
                     IconView.show(swapIcon, null, SizeModifiers.size(emptyModifier, 14.0f), tint7, composer, 3504, 0);
                     composer.p(true);
-                    long tint8 = ri.t;
-                    Modifier maxFareBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), tint8, Shapes.rounded(14.0f)), 1.2f, ri.u, Shapes.rounded(14.0f));
+                    long tint8 = Palette.TRIP_BACKGROUND;
+                    Modifier maxFareBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), tint8, Shapes.rounded(14.0f)), 1.2f, Palette.TRIP_BORDER, Shapes.rounded(14.0f));
                     // This handler is built with editing and the index 22, and it is built only
                     // while the slot still holds sentinel. A later change of editing therefore does
                     // not replace it.
                     Object it4 = composer.rememberedValue();
                     if (it4 == sentinel) {
-                        it4 = new p8(editing, 22);
+                        it4 = new EditSettingAction(editing, 22);
                         composer.updateRememberedValue(it4);
                     }
                     Modifier maxFareButton = Paddings.all(Clickables.clickable(maxFareBox, false, null, (Function0) it4, 15), 10.0f);
@@ -333,7 +333,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer, setResolvedCompositionLocals, localMap14);
                     NodeUpdater.updateKeyHash(keyHash14, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized14);
-                    long tint9 = ri.v;
+                    long tint9 = Palette.TRIP_ACCENT;
                     Texts.text("Max Fare", null, tint9, TextUnits.sp(11), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                     Texts.text(DisplayFormats.formatFare(((AutomationSettings) priceState.getValue()).maxFare), null, tint9, TextUnits.sp(18), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.p(true);
@@ -371,13 +371,13 @@ public final class FareSettingsContent implements ComposeLambda {
                     // the matching label changed as well.
                     FloatRange limits = new FloatRange(20.0f, 25000.0f);
                     SliderColors sliderColors = SliderDefaults.colors(ColorHelpers.color(4280468830L), ColorHelpers.color(4280468830L), ColorHelpers.color(4293060848L), composer);
-                    // Unlike the p8 click handlers, the fa1 handler is rebuilt when
+                    // Unlike the EditSettingAction click handlers, the slider handler is rebuilt when
                     // composer.changedInstance(viewModel) returns true, not only when the slot still holds
                     // sentinel. A different viewModel therefore gets a fresh handler.
                     boolean oldValue = composer.changedInstance(viewModel);
                     Object it3 = composer.rememberedValue();
                     if (oldValue || it3 == sentinel) {
-                        it3 = new fa1(viewModel, 3);
+                        it3 = new SettingSliderCallback(viewModel, 3);
                         composer.updateRememberedValue(it3);
                     }
                     // The thumbs are placed from valueRange, which is rebuilt from priceState on every
@@ -398,7 +398,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer, setResolvedCompositionLocals, localMap16);
                     NodeUpdater.updateKeyHash(keyHash16, composer, setCompositeKeyHash, composer, initNode);
                     NodeUpdater.set(composer, setModifier, materialized16);
-                    long tint11 = ri.H;
+                    long tint11 = Palette.rangeLabel();
                     Texts.text("\u20b920", null, tint11, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     Texts.text("\u20b925000", null, tint11, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.p(true);
@@ -458,7 +458,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer2, setResolvedCompositionLocals2, currentCompositionLocalMap3);
                     NodeUpdater.updateKeyHash(compositeKeyHash4, composer2, setCompositeKeyHash2, composer2, initNode2);
                     NodeUpdater.set(composer2, setModifier2, materializedModifier3);
-                    Modifier iconBackground2 = Backgrounds.background(SizeModifiers.size(emptyModifier2, 34.0f), ri.p, Shapes.rounded(10.0f));
+                    Modifier iconBackground2 = Backgrounds.background(SizeModifiers.size(emptyModifier2, 34.0f), Palette.DISTANCE_ICON_BACKGROUND, Shapes.rounded(10.0f));
                     BoxAlignment center2 = Alignments.center;
                     BoxPolicy boxPolicy7 = BoxPolicies.boxPolicy(center2, false);
                     int compositeKeyHash5 = Long.hashCode(composer2.T);
@@ -475,7 +475,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.updateKeyHash(compositeKeyHash5, composer2, setCompositeKeyHash2, composer2, initNode2);
                     NodeUpdater.set(composer2, setModifier2, materializedModifier4);
                     VectorIcon locationIcon = LocationIcons.locationIcon();
-                    long tint12 = ri.o;
+                    long tint12 = Palette.DISTANCE_ICON_TINT;
                     IconView.show(locationIcon, null, SizeModifiers.size(emptyModifier2, 19.0f), tint12, composer2, 432, 0);
                     composer2.p(true);
                     NodeUpdater.spacer(composer2, SizeModifiers.width(emptyModifier2, 8.0f));
@@ -509,18 +509,18 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer2, setResolvedCompositionLocals2, currentCompositionLocalMap6);
                     NodeUpdater.updateKeyHash(compositeKeyHash7, composer2, setCompositeKeyHash2, composer2, initNode2);
                     NodeUpdater.set(composer2, setModifier2, materializedModifier6);
-                    long tint13 = ri.F;
+                    long tint13 = Palette.TITLE;
                     Texts.text("Distance Boundaries", null, tint13, TextUnits.sp(14), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     NodeUpdater.spacer(composer2, SizeModifiers.width(emptyModifier2, 4.0f));
                     VectorIcon infoIcon2 = ViewHelpers.infoIcon();
-                    long tint14 = ri.o;
+                    long tint14 = Palette.DISTANCE_ICON_TINT;
                     IconView.show(infoIcon2, null, SizeModifiers.size(emptyModifier2, 14.0f), tint14, composer2, 432, 0);
                     composer2.p(true);
-                    Texts.text("Control pickup radius and drop trip destination", null, ri.G, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
+                    Texts.text("Control pickup radius and drop trip destination", null, Palette.SUBTITLE, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     composer2.p(true);
                     composer2.p(true);
                     // The emoji is given 0L as its colour, unlike every other text call here,
-                    // which passes a ri colour.
+                    // which passes a Palette colour.
                     Texts.text("\ud83c\udfaf", null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262126);
                     composer2.p(true);
                     NodeUpdater.spacer(composer2, SizeModifiers.height(emptyModifier2, 14.0f));
@@ -538,12 +538,12 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer2, setResolvedCompositionLocals2, currentCompositionLocalMap7);
                     NodeUpdater.updateKeyHash(compositeKeyHash8, composer2, setCompositeKeyHash2, composer2, initNode2);
                     NodeUpdater.set(composer2, setModifier2, materializedModifier7);
-                    Modifier pickupBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), ri.w, Shapes.rounded(12.0f)), 1.0f, ri.x, Shapes.rounded(12.0f));
+                    Modifier pickupBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), Palette.PICKUP_BACKGROUND, Shapes.rounded(12.0f)), 1.0f, Palette.PICKUP_BORDER, Shapes.rounded(12.0f));
                     Object it6 = composer2.rememberedValue();
                     if (it6 == sentinel) {
                         // As in the fare branch, the handler is kept from the first pass that finds
                         // sentinel in the slot, whatever editing is later.
-                        it6 = new p8(editing, 23);
+                        it6 = new EditSettingAction(editing, 23);
                         composer2.updateRememberedValue(it6);
                     }
                     Modifier pickupButton = Paddings.all(Clickables.clickable(pickupBox, false, null, (Function0) it6, 15), 10.0f);
@@ -590,7 +590,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer2, setResolvedCompositionLocals2, currentCompositionLocalMap15);
                     NodeUpdater.updateKeyHash(compositeKeyHash17, composer2, setCompositeKeyHash2, composer2, initNode2);
                     NodeUpdater.set(composer2, setModifier2, materializedModifier14);
-                    long tint15 = ri.y;
+                    long tint15 = Palette.PICKUP_ACCENT;
                     Texts.text("Max Pickup", null, tint15, TextUnits.sp(11), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     SimpleDateFormat dateFormat2 = DisplayFormats.dateFormat;
                     Texts.text(DisplayFormats.formatDistance(((AutomationSettings) priceState.getValue()).maxPickupDistance), null, tint15, TextUnits.sp(16), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
@@ -618,12 +618,12 @@ public final class FareSettingsContent implements ComposeLambda {
                     composer2.p(true);
                     composer2.p(true);
                     composer2.p(true);
-                    Modifier tripBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), ri.t, Shapes.rounded(12.0f)), 1.0f, ri.u, Shapes.rounded(12.0f));
+                    Modifier tripBox = Borders.border(Backgrounds.background(RowModifiers.weighted(), Palette.TRIP_BACKGROUND, Shapes.rounded(12.0f)), 1.0f, Palette.TRIP_BORDER, Shapes.rounded(12.0f));
                     Object it7 = composer2.rememberedValue();
                     if (it7 == sentinel) {
-                        // Each p8 handler gets its own index: 21 and 22 on the fare card, 23 and
+                        // Each EditSettingAction gets its own index: 21 and 22 on the fare card, 23 and
                         // 24 on this card.
-                        it7 = new p8(editing, 24);
+                        it7 = new EditSettingAction(editing, 24);
                         composer2.updateRememberedValue(it7);
                     }
                     Modifier tripButton = Paddings.all(Clickables.clickable(tripBox, false, null, (Function0) it7, 15), 10.0f);
@@ -669,7 +669,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer2, setResolvedCompositionLocals2, currentCompositionLocalMap12);
                     NodeUpdater.updateKeyHash(compositeKeyHash14, composer2, setCompositeKeyHash2, composer2, initNode2);
                     NodeUpdater.set(composer2, setModifier2, materializedModifier12);
-                    long tint17 = ri.v;
+                    long tint17 = Palette.TRIP_ACCENT;
                     Texts.text("Max Trip", null, tint17, TextUnits.sp(11), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     Texts.text(DisplayFormats.formatDistance(((AutomationSettings) priceState.getValue()).maxTripDistance), null, tint17, TextUnits.sp(16), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     composer2.p(true);
@@ -697,7 +697,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     // The label is built from the same maxPickupDistance the slider uses, but read
                     // in a separate getValue() call. Both reads see the state of this pass.
                     String str = "Pickup Radius Limit: ".concat(DisplayFormats.formatDistance(((AutomationSettings) priceState.getValue()).maxPickupDistance));
-                    long tint18 = ri.G;
+                    long tint18 = Palette.SUBTITLE;
                     Modifier paddedModifier = Paddings.paddingEdges(emptyModifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     long fontSize = TextUnits.sp(11);
                     Texts.text(str, paddedModifier, tint18, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24624, 0, 262120);
@@ -707,7 +707,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     float value2 = (float) ((AutomationSettings) priceState.getValue()).maxPickupDistance;
                     float endInclusive2 = 10.0f;
                     FloatRange pickupRange = new FloatRange(0.5f, endInclusive2);
-                    long tint19 = ri.n;
+                    long tint19 = Palette.SLIDER_ACCENT;
                     SliderColors sliderColors2 = SliderDefaults.colors(tint19, tint19, ColorHelpers.color(4293060848L), composer2);
                     // As on the fare card, each distance slider handler is rebuilt when
                     // composer2.changedInstance(viewModel) returns true or the slot holds sentinel. The indices
@@ -715,24 +715,24 @@ public final class FareSettingsContent implements ComposeLambda {
                     boolean oldValue2 = composer2.changedInstance(viewModel);
                     Object it8 = composer2.rememberedValue();
                     if (oldValue2 || it8 == sentinel) {
-                        it8 = new fa1(viewModel, 4);
+                        it8 = new SettingSliderCallback(viewModel, 4);
                         composer2.updateRememberedValue(it8);
                     }
                     // The slider value is cast from maxPickupDistance on every pass. The thumb
                     // follows priceState and keeps no position of its own.
                     Sliders.slider(value2, (ValueCallback) it8, fillWidth2, false, pickupRange, sliderColors2, null, composer2, 384);
-                    Texts.text("Maximum Trip Distance: ".concat(DisplayFormats.formatDistance(((AutomationSettings) priceState.getValue()).maxTripDistance)), null, ri.G, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    Texts.text("Maximum Trip Distance: ".concat(DisplayFormats.formatDistance(((AutomationSettings) priceState.getValue()).maxTripDistance)), null, Palette.SUBTITLE, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     // maxTripDistance is read once for the label above and again here, each
                     // through its own getValue() call.
                     float value3 = (float) ((AutomationSettings) priceState.getValue()).maxTripDistance;
                     float endInclusive3 = 60.0f;
                     FloatRange tripRange = new FloatRange(3.0f, endInclusive3);
-                    long tint20 = ri.v;
+                    long tint20 = Palette.TRIP_ACCENT;
                     SliderColors sliderColors3 = SliderDefaults.colors(tint20, tint20, ColorHelpers.color(4293060848L), composer2);
                     boolean oldValue3 = composer2.changedInstance(viewModel);
                     Object it9 = composer2.rememberedValue();
                     if (oldValue3 || it9 == sentinel) {
-                        it9 = new fa1(viewModel, 5);
+                        it9 = new SettingSliderCallback(viewModel, 5);
                         composer2.updateRememberedValue(it9);
                     }
                     Sliders.slider(value3, (ValueCallback) it9, fillWidth2, false, tripRange, sliderColors3, null, composer2, 384);

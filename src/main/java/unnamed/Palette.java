@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's colours (packed, see ColorValue). ri holds the same values under compiled names. */
+/** The app's colours (packed, see ColorValue). */
 public class Palette {
     public static final long accent = Colors.argb(0xFF4ADE80L);
     public static final long onAccent = Colors.argb(0xFF052E16L);
@@ -24,6 +24,8 @@ public class Palette {
     public static final long FARE_ICON_TINT = Colors.argb(0xFFD97706L);
     public static final long FARE_ACCENT = Colors.argb(0xFFF59E0BL);
     public static final long FARE_BADGE_BACKGROUND = Colors.argb(0xFF16A34AL);
+    /** Text of the fare card's "ACTIVE" badge (its background is accentSoft). */
+    public static final long ACTIVE_BADGE_TEXT = Colors.argb(0xFF15803DL);
     public static final long MIN_FARE_BACKGROUND = Colors.argb(0xFFF0FDF4L);
     public static final long MIN_FARE_BORDER = Colors.argb(0xFFBBF7D0L);
     public static final long TRIP_BACKGROUND = Colors.argb(0xFFEFF6FFL);

@@ -4,11 +4,11 @@ package unnamed;
  * Slider callbacks of the fare settings cards, each changing the settings through the view model:
  * 3 the fare range (whole rupees), 4 the max pickup and 5 the max trip distance (km, to 0.1).
  */
-public final class fa1 implements ValueCallback {
+public final class SettingSliderCallback implements ValueCallback {
     public final SinkHolder viewModel;
     public final int kind;
 
-    public fa1(SinkHolder viewModel, int kind) {
+    public SettingSliderCallback(SinkHolder viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Click callbacks of the fare settings cards: each names the setting to edit in its state (21 min fare, 22 max fare, 23 pickup, 24 trip). */
-public final class p8 implements Function0 {
+public final class EditSettingAction implements Function0 {
     public final MutableState state;
     public final int kind;
 
-    public p8(MutableState state, int kind) {
+    public EditSettingAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
