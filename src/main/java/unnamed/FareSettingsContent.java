@@ -59,7 +59,7 @@ public final class FareSettingsContent implements ComposeLambda {
                     // Every block follows this pattern. The key hash, the locals map and the
                     // materialized modifier are taken first, then composer.e0(). Next comes
                     // composer.k(factory) when composer.S is true, otherwise composer.o0(). Last,
-                    // the setters run in the order measure policy, locals, key hash, modifier,
+                    // the setters run in the order measure policy, locals, key hash, init step,
                     // materialized modifier. New blocks should keep the same order.
                     if (composer.S) {
                         composer.k(factory);
@@ -374,9 +374,9 @@ public final class FareSettingsContent implements ComposeLambda {
                     // Unlike the EditSettingAction click handlers, the slider handler is rebuilt when
                     // composer.changedInstance(viewModel) returns true, not only when the slot still holds
                     // sentinel. A different viewModel therefore gets a fresh handler.
-                    boolean oldValue = composer.changedInstance(viewModel);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object it3 = composer.rememberedValue();
-                    if (oldValue || it3 == sentinel) {
+                    if (viewModelChanged || it3 == sentinel) {
                         it3 = new SettingSliderCallback(viewModel, 3);
                         composer.updateRememberedValue(it3);
                     }
@@ -421,7 +421,6 @@ public final class FareSettingsContent implements ComposeLambda {
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     LocalMap currentCompositionLocalMap2 = composer2.currentLocalMap();
                     Modifier materializedModifier2 = LayoutKit.materialize(composer2, fillWidth2);
-                    UiNode.companion.getClass();
                     NodeConstructor factory2 = NodeOps.CONSTRUCTOR;
                     // This branch opens fourteen blocks with composer2.e0() and closes them with
                     // fourteen composer2.p(true). The text and both sliders after the last close
@@ -712,9 +711,9 @@ public final class FareSettingsContent implements ComposeLambda {
                     // As on the fare card, each distance slider handler is rebuilt when
                     // composer2.changedInstance(viewModel) returns true or the slot holds sentinel. The indices
                     // 4 and 5 keep the two handlers apart.
-                    boolean oldValue2 = composer2.changedInstance(viewModel);
+                    boolean viewModelChanged2 = composer2.changedInstance(viewModel);
                     Object it8 = composer2.rememberedValue();
-                    if (oldValue2 || it8 == sentinel) {
+                    if (viewModelChanged2 || it8 == sentinel) {
                         it8 = new SettingSliderCallback(viewModel, 4);
                         composer2.updateRememberedValue(it8);
                     }
@@ -729,9 +728,9 @@ public final class FareSettingsContent implements ComposeLambda {
                     FloatRange tripRange = new FloatRange(3.0f, endInclusive3);
                     long tint20 = Palette.TRIP_ACCENT;
                     SliderColors sliderColors3 = SliderDefaults.colors(tint20, tint20, ColorHelpers.color(4293060848L), composer2);
-                    boolean oldValue3 = composer2.changedInstance(viewModel);
+                    boolean viewModelChanged3 = composer2.changedInstance(viewModel);
                     Object it9 = composer2.rememberedValue();
-                    if (oldValue3 || it9 == sentinel) {
+                    if (viewModelChanged3 || it9 == sentinel) {
                         it9 = new SettingSliderCallback(viewModel, 5);
                         composer2.updateRememberedValue(it9);
                     }
