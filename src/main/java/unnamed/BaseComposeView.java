@@ -33,7 +33,7 @@ public abstract class BaseComposeView extends ViewGroup {
         if (composition == null) {
             LayoutNodeView root = new LayoutNodeView(getContext());
             addView(root);
-            composition = new ComposeHostView2(this, new wl(getContext(), root, new LocalMap(new HashMap<>())));
+            composition = new ComposeHostView2(this, new ViewComposer(getContext(), root, new LocalMap(new HashMap<>())));
             composition.setContent((composer, changed) -> {
                 Content(0, (Composer) composer);
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
  * another key drops the old one and inserts a new one ({@code inserting} true). Nodes are
  * LayoutNodeViews added to the nearest enclosing node (or the host's root node).
  * A state read inside a restart group subscribes that group; a write schedules its recomposition
- * on the main looper. The composer is made as {@link wl}, the last of its names.
+ * on the main looper. The composer is made as {@link ViewComposer}, the last of its names.
  */
 public abstract class Composer implements GroupComposer, CompositionHandle {
     /** True while the current group is composed for the first time; S is the same. */

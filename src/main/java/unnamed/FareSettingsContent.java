@@ -32,7 +32,7 @@ public final class FareSettingsContent implements ComposeLambda {
         switch (variant) {
             case 0:
                 ContentScope content = (ContentScope) scope;
-                wl composer = (wl) c;
+                ViewComposer composer = (ViewComposer) c;
                 int it = ((Integer) changed).intValue();
                 // The result is discarded, so the only effect of this call is a
                 // NullPointerException when scope is null.
@@ -409,7 +409,7 @@ public final class FareSettingsContent implements ComposeLambda {
                 return unit;
             default:
                 ContentScope content2 = (ContentScope) scope;
-                wl composer2 = (wl) c;
+                ViewComposer composer2 = (ViewComposer) c;
                 int it5 = ((Integer) changed).intValue();
                 content2.getClass();
                 // Same bit test as the fare branch: it = 16 skips drawing, while 0 or 17 draws.

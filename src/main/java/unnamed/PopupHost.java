@@ -35,7 +35,7 @@ public final class PopupHost {
             layout.anchor = parent.currentNode() != null ? parent.currentNode() : parent.root;
             LayoutNodeView root = new LayoutNodeView(parent.context);
             layout.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            composition = new wl(parent.context, root, parent.currentLocalMap());
+            composition = new ViewComposer(parent.context, root, parent.currentLocalMap());
             activity = CoreUtils.activity(parent.context);
         }
 

@@ -112,9 +112,9 @@ public class ComposeRuntimeTest {
         assertEquals("fixed|value 2, run 2|", texts(host));
     }
 
-    private wl compose(LayoutNodeView root, SnapshotState state) {
+    private ViewComposer compose(LayoutNodeView root, SnapshotState state) {
         Context context = RuntimeEnvironment.getApplication();
-        wl composer = new wl(context, root, new LocalMap(new HashMap<>()));
+        ViewComposer composer = new ViewComposer(context, root, new LocalMap(new HashMap<>()));
         composer.setContent((c, f) -> {
             screen(state, (Composer) c, 0);
             return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public class ComposeRuntimeTest {
     public void changedKeyReplacesGroupAndDisposesItsEffects() {
         LayoutNodeView root = new LayoutNodeView(RuntimeEnvironment.getApplication());
         SnapshotState state = new SnapshotState(0);
-        wl composer = compose(root, state);
+        ViewComposer composer = compose(root, state);
         assertEquals("fixed|zero|", texts(root));
         state.setValue(3);
         shadowOf(Looper.getMainLooper()).idle();

@@ -29,7 +29,7 @@ public class FilterCardsTest {
         LayoutNodeView root = new LayoutNodeView(context);
         ComposableContent body = new ComposableContent(1, true, card);
         LocalMap locals = new LocalMap(new HashMap<>()).with(AndroidCompositionLocals_androidKt.LocalContext, context);
-        new wl(context, root, locals).setContent((c, f) -> body.renderContent(LayoutComposables.SCOPE, c, 0));
+        new ViewComposer(context, root, locals).setContent((c, f) -> body.renderContent(LayoutComposables.SCOPE, c, 0));
         return root;
     }
 

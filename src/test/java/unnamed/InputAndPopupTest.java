@@ -32,7 +32,7 @@ public class InputAndPopupTest {
     /** Composes content over the app's screen and lays the window out. */
     private void compose(TwoArgFunction content) {
         screen.addView(root);
-        new wl(activity, root, new LocalMap(new HashMap<>())).setContent(content);
+        new ViewComposer(activity, root, new LocalMap(new HashMap<>())).setContent(content);
         layOut();
     }
 

@@ -245,7 +245,7 @@ public class LibraryCallsTest {
         SnapshotState key = new SnapshotState(LayoutSupport.arrangementSpaced), tick = new SnapshotState(0);
         List<RowLayoutPolicy> out = new ArrayList<>();
         Application app = RuntimeEnvironment.getApplication();
-        wl composer = new wl(app, new LayoutNodeView(app), new LocalMap(new HashMap<>()));
+        ViewComposer composer = new ViewComposer(app, new LayoutNodeView(app), new LocalMap(new HashMap<>()));
         composer.setContent((c, f) -> {
             pairs(key, tick, out, (Composer) c);
             return Unit.INSTANCE;

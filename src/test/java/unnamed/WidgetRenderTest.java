@@ -30,7 +30,7 @@ public class WidgetRenderTest {
     private final LayoutNodeView root = new LayoutNodeView(context);
 
     private void compose(TwoArgFunction content) {
-        new wl(context, root, new LocalMap(new HashMap<>())).setContent((c, f) -> restartable(content, (Composer) c));
+        new ViewComposer(context, root, new LocalMap(new HashMap<>())).setContent((c, f) -> restartable(content, (Composer) c));
         Screens.idle();
         root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
