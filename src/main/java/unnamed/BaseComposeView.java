@@ -12,7 +12,7 @@ import java.util.HashMap;
 public abstract class BaseComposeView extends ViewGroup {
     /** The parent composition context set by the caller (none is needed here). */
     public Object parentReference;
-    private ComposeHostView2 composition;
+    private WrappedComposition composition;
 
     public BaseComposeView(Context context) {
         super(context);
@@ -33,7 +33,7 @@ public abstract class BaseComposeView extends ViewGroup {
         if (composition == null) {
             LayoutNodeView root = new LayoutNodeView(getContext());
             addView(root);
-            composition = new ComposeHostView2(this, new ViewComposer(getContext(), root, new LocalMap(new HashMap<>())));
+            composition = new WrappedComposition(this, new ViewComposer(getContext(), root, new LocalMap(new HashMap<>())));
             composition.setContent((composer, changed) -> {
                 Content(0, (Composer) composer);
                 return Unit.INSTANCE;

@@ -127,22 +127,22 @@ public final class CallbackLambda extends AbstractLambda implements UnaryFunctio
         }
       default:
         {
-          final OwnerInfo address = (OwnerInfo) obj;
-          final ComposableFunction function11 = (ComposableFunction) listener;
-          final ComposeHostView2 focused = (ComposeHostView2) owner;
+          final OwnerInfo ownerInfo = (OwnerInfo) obj;
+          final ComposableFunction content = (ComposableFunction) listener;
+          final WrappedComposition wrapper = (WrappedComposition) owner;
           // Does nothing once disposed.
-          if (!focused.disposed) {
-            Lifecycle lifecycle = address.owner.getLifecycle();
-            focused.content = function11;
+          if (!wrapper.disposed) {
+            Lifecycle lifecycle = ownerInfo.owner.getLifecycle();
+            wrapper.content = content;
             // The first call stores the lifecycle and observes it. Later calls set content only
             // when the lifecycle is at least CREATED.
-            if (focused.lifecycle == null) {
-              focused.lifecycle = lifecycle;
-              lifecycle.addObserver(focused);
+            if (wrapper.lifecycle == null) {
+              wrapper.lifecycle = lifecycle;
+              lifecycle.addObserver(wrapper);
             } else if (((LifecycleRegistry) lifecycle)
                 .state.compareTo(LifecycleState.CREATED) >= 0) {
-              CompositionHandle existing = focused.composition;
-              DelegatingInvoker wrapped = new DelegatingInvoker(1, 0, focused, function11);
+              CompositionHandle existing = wrapper.composition;
+              DelegatingInvoker wrapped = new DelegatingInvoker(1, 0, wrapper, content);
               existing.setContent(
                   new RestartableContent(
                       1330788943,

@@ -7,15 +7,15 @@ class FlowRunner {
         runFlow(this, flow, machine, from, to, completion)
 
     companion object {
-        /** The state machine; a resumed [SuspendContinuation2] calls it with only itself set. */
+        /** The state machine; a resumed [FlowContinuation] calls it with only itself set. */
         @JvmStatic
         fun runFlow(owner: FlowRunner, flow: FlowState?, machine: StateMachine?, from: Float, to: Float, continuation: BaseContinuation): Any? {
-            val frame: SuspendContinuation2
-            if (continuation is SuspendContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+            val frame: FlowContinuation
+            if (continuation is FlowContinuation && continuation.label and Int.MIN_VALUE != 0) {
                 continuation.label -= Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = SuspendContinuation2(owner, continuation)
+                frame = FlowContinuation(owner, continuation)
                 frame.flow = flow
                 frame.stateMachine = machine!!.also {
                     it.from = from

@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
  * CREATED (CallbackLambda's default branch), with the view's context provided; the lifecycle's
  * destruction disposes the composition.
  */
-public final class ComposeHostView2 implements LifecycleEventListener, ContentHolder {
+public final class WrappedComposition implements LifecycleEventListener, ContentHolder {
     public final View view;
     public final CompositionHandle composition;
     public boolean disposed;
     public ComposableFunction content;
     public Lifecycle lifecycle;
 
-    public ComposeHostView2(View view, CompositionHandle composition) {
+    public WrappedComposition(View view, CompositionHandle composition) {
         this.view = view;
         this.composition = composition;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class FlowContinuation extends BaseContinuation {
 
     public final FlowRunner owner;
     public int label;
@@ -9,7 +9,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public StateMachine stateMachine;
     public float progress;
 
-    public SuspendContinuation2(FlowRunner flowRunner, BaseContinuation continuation) {
+    public FlowContinuation(FlowRunner flowRunner, BaseContinuation continuation) {
         super(continuation);
         this.owner = flowRunner;
     }
