@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.text.SimpleDateFormat;
-
 /**
  * Content lambda for two settings cards; variant picks which card renderContent draws. Both cards read
  * AutomationSettings through priceState, hand viewModel to the SettingSliderCallback slider handlers
@@ -235,7 +233,6 @@ public final class FareSettingsContent implements ComposeLambda {
                     // Both amounts on this card are read through priceState.getValue() at the
                     // moment each line runs. They always reflect the state of this pass, not a
                     // cached copy.
-                    SimpleDateFormat dateFormat = DisplayFormats.dateFormat;
                     Texts.text(DisplayFormats.formatFare(((AutomationSettings) priceState.getValue()).minFare), null, tint5, TextUnits.sp(18), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.p(true);
                     Modifier minFareEditCircle = Backgrounds.background(SizeModifiers.size(emptyModifier, 32.0f), tint5, Shapes.circle);
@@ -591,7 +588,6 @@ public final class FareSettingsContent implements ComposeLambda {
                     NodeUpdater.set(composer2, setModifier2, materializedModifier14);
                     long tint15 = Palette.PICKUP_ACCENT;
                     Texts.text("Max Pickup", null, tint15, TextUnits.sp(11), FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
-                    SimpleDateFormat dateFormat2 = DisplayFormats.dateFormat;
                     Texts.text(DisplayFormats.formatDistance(((AutomationSettings) priceState.getValue()).maxPickupDistance), null, tint15, TextUnits.sp(16), FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     composer2.p(true);
                     Modifier pickupEditCircle = Backgrounds.background(SizeModifiers.size(emptyModifier2, 28.0f), tint15, Shapes.circle);
