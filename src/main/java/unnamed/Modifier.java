@@ -2,10 +2,6 @@ package unnamed;
 
 /** A modifier; every element class extends it (UiModifier does the work). */
 public class Modifier extends UiModifier {
-    Modifier(int type, UiModifier outer, UiModifier inner) {
-        super(type, outer, inner);
-    }
-
     /** A chain: outer, then inner. */
     public Modifier(UiModifier outer, UiModifier inner) {
         super(CHAIN, outer, inner);

@@ -1673,8 +1673,8 @@ public abstract class ProfileComposeUtils {
         return new StateFlowImpl(value == null ? Modifiers.NO_VALUE : value);
     }
 
-    public static final PaymentEvents wrapNullable(Object value) {
-        return new PaymentEvents(value);
+    public static final StateHolder wrapNullable(Object value) {
+        return new StateHolder(value);
     }
 
     /**

@@ -22,7 +22,7 @@ public abstract class RazorpayLauncher {
     public static String orderId = "";
 
     /** Checkout UI events, starting with the idle event. */
-    public static final PaymentEvents uiEvents = ProfileComposeUtils.wrapNullable(IdleEvent.INSTANCE);
+    public static final StateHolder uiEvents = ProfileComposeUtils.wrapNullable(IdleEvent.INSTANCE);
     public static final StateFlowWrapper paymentStore = new StateFlowWrapper(uiEvents);
 
     /**
